@@ -1,0 +1,108 @@
+package com.example.japanesekeyboard.activities.compose.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.example.japanesekeyboard.R
+import com.example.japanesekeyboard.ads.admob.compstates.NativeAdState
+import com.example.japanesekeyboard.utils.compose.BottomSheet
+import com.example.japanesekeyboard.utils.compose.LoadingDialog
+import com.example.japanesekeyboard.utils.compose.MakeSpacer
+import com.example.japanesekeyboard.utils.showToast
+import com.example.japanesekeyboard.viewmodels.TranslationStates
+import com.example.japanesekeyboard.viewmodels.TranslatorViewModel
+
+import dev.garroren.florisboard.util.langs.LanguagesModel
+
+/**
+ * Content of the main translation column: native ad, translation state handling,
+ * text input and language selection.
+ */
+class MainTranslationColumnContent (
+    private val viewModel: TranslatorViewModel,
+    private val translationStates: State<TranslationStates>,
+    private val inputLanguage: State<LanguagesModel>,
+    private val outputLanguage: State<LanguagesModel>,
+    private val langList: State<List<LanguagesModel>>
+) {
+    /**
+     * Takes the caller's `ColumnScope` so the scoped `TextInputLayout` extension can be called.
+     */
+    @Composable
+    operator fun invoke(mainColumn: ColumnScope) {
+
+            NativeAdState(
+                modifier = Modifier.height(dimensionResource(R.dimen.nativeAd_height)),
+                showAdHeadline = true,
+                nativeAdMobId = "translation_native",
+                headline = R.string.translation_native
+            )
+
+
+        val state = translationStates
+        // Errors render nothing here, and the ad and input below show in every state.
+        when (state.value) {
+            is TranslationStates.Error -> { }
+
+            is TranslationStates.Loading -> {
+                LoadingDialog(visible = true)
+            }
+
+            is TranslationStates.Result -> {
+                // The sheet state is remembered only while the result branch is composed, so each
+                // new result gets a fresh state.
+                val sheetState = rememberModalBottomSheetState()
+                // The `when` subject is not bound to a name, so the value is read and cast again.
+                val result = (translationStates.value as TranslationStates.Result).text
+                BottomSheet(sheetState = sheetState, {
+                    TranslationResultLayout(result)
+                }, onDismissRequest = { viewModel.clearState() }
+                )
+            }
+
+            is TranslationStates.Empty -> {
+                // The toast and `clearState` run directly in composition, so they repeat on each
+                // recomposition while this state holds.
+                if ((translationStates.value as TranslationStates.Empty).isInputEmpty()) {
+                    LocalContext.current.showToast(stringResource(R.string.please_enter_some_text))
+                    viewModel.clearState()
+                }
+            }
+
+            else -> { }
+        }
+
+        mainColumn.TextInputLayout(
+            hint = inputLanguage.value.name,
+            langCode = inputLanguage.value.code,
+            inputValue = { viewModel.translationInput },
+            onValueChange = viewModel::updateTranslationInput,
+            onTranslate = viewModel::runTranslation
+        )
+
+        MakeSpacer(height = 8.dp)
+
+        LangSelectionLayout(
+            inputLang = inputLanguage.value.name,
+            outputLang = outputLanguage.value.name,
+            allLanguages = langList.value,
+            searchValue = { viewModel.searchQuery },
+            onSearchValueChange = viewModel::onSearchQueryChange,
+            onLangModelUpdate = { langModel, isOutputLang ->
+                viewModel.updateLangModel(langModel, isOutputLang)
+            },
+            onSwapLang = {
+                viewModel.swapLangs()
+            }
+        )
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.example.japanesekeyboard.repo
+
+import android.content.Context
+import com.example.japanesekeyboard.models.DictionaryModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dev.garroren.florisboard.util.isInternetConnected
+import dev.garroren.florisboard.util.networkRequest
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class DictionaryRepo @Inject constructor(@ApplicationContext val context: Context) {
+    companion object {
+        const val BASE_URL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    }
+
+    /**
+     * Cold flow: nothing is requested until collected, and flowOn runs the request and parsing on
+     * the IO dispatcher.
+     */
+    fun getDictionaryData(word: String): Flow<List<DictionaryModel>> = flow {
+        if (context.isInternetConnected()) {
+            val response = networkRequest(BASE_URL + word)
+            // The anonymous TypeToken keeps the List element type that erasure would otherwise
+            // drop.
+            emit(Gson().fromJson(response, object : TypeToken<List<DictionaryModel>>() {}.type))
+        } else {
+            // When offline nothing is emitted; the collecting coroutine is cancelled instead.
+            currentCoroutineContext().cancel(CancellationException("No Internet"))
+        }
+    }.flowOn(Dispatchers.IO)
+
+}

@@ -1,0 +1,26 @@
+package dev.garroren.florisboard.util
+
+import android.content.Context
+import kotlin.reflect.KClass
+
+/**
+ * Throws when the class has no system service name or the service is unavailable. The cast is
+ * unchecked.
+ */
+fun <T : Any> Context.systemService(kClass: KClass<T>): T =
+    getSystemService(getSystemServiceName(kClass.java)!!)!! as T
+
+/**
+ * Turns any of those failures into null.
+ */
+fun <T : Any> Context.systemServiceOrNull(kClass: KClass<T>): T? {
+    return try {
+        systemService(kClass)
+    } catch (e: Exception) {
+        null
+    }
+}
+
+fun Context.stringRes(id: Int): String {
+    return resources.getString(id)
+}

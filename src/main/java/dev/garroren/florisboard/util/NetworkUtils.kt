@@ -1,0 +1,69 @@
+package dev.garroren.florisboard.util
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.MalformedURLException
+import java.net.URL
+
+fun networkRequest(url: String): String {
+    val urlConnection: HttpURLConnection
+    try {
+        val urlRequest = URL(url)
+        urlConnection = urlRequest.openConnection() as HttpURLConnection
+        urlConnection.connectTimeout = 1000
+        urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0")
+        var `in` = BufferedReader(InputStreamReader(urlConnection.inputStream))
+        var line: String?
+        var temp = StringBuffer()
+        // readLine drops line breaks, so a multi-line body comes back joined into one line.
+        while (`in`.readLine().also { line = it } != null) {
+            temp.append(line)
+        }
+
+        `in`.close()
+
+        // An empty body gives "Fail", while URL or IO errors give "", so callers can tell them
+        // apart.
+        val text = if (temp.isEmpty()) {
+            "Fail"
+        } else {
+            temp.toString()
+        }
+
+        return text
+    } catch (e: MalformedURLException) {
+        e.printStackTrace()
+        return ""
+    } catch (e: IOException) {
+        e.printStackTrace()
+        return ""
+    }
+}
+
+fun Context.isInternetConnected(): Boolean {
+    val connectivityManager =
+        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return connectivityManager.activeNetwork?.let { network ->
+        connectivityManager.getNetworkCapabilities(network)?.run {
+            // Only these four transports count as connected. No active network, or no
+            // capabilities, yields false.
+            hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+        }
+    } ?: false
+}
+
+/**
+ * The anonymous TypeToken subclass keeps the full generic type, such as List<String>, which
+ * erasure would otherwise lose.
+ */
+inline fun <reified T> Gson.fromTypeToken(json: String) = fromJson<T>(json, object: TypeToken<T>() {}.type)
