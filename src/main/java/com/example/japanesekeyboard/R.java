@@ -163,6 +163,7 @@ public final class R {
         public static final int home_illus = 0x7f0800f6;
         public static final int ic_close = 0x7f080108;
         public static final int ic_copy = 0x7f08010e;
+        public static final int ic_dictionary_back_arrow = 0x7f0801e4;
         public static final int ic_dictionary_close = 0x7f080111;
         public static final int ic_dictionary_empty = 0x7f080112;
         public static final int ic_dictionary_mic = 0x7f080113;
