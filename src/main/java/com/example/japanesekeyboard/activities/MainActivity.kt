@@ -11,6 +11,7 @@ import com.example.japanesekeyboard.R
 import com.example.japanesekeyboard.databinding.ActivityMainBinding
 import com.example.japanesekeyboard.dialogs.LangSelectionDialog
 import com.example.japanesekeyboard.dialogs.TranslatorDialog
+import com.example.japanesekeyboard.utils.handleNativeAd
 import com.example.japanesekeyboard.utils.hideKeyboard
 import com.example.japanesekeyboard.utils.insertText
 import com.example.japanesekeyboard.utils.isTextNotEmpty
@@ -20,8 +21,8 @@ import com.example.japanesekeyboard.viewmodels.TranslatorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : SpeechTextEngineActivity<ActivityMainBinding>() {
+@AndroidEntryPoint(SpeechTextEngineActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     val translatorViewModel: TranslatorViewModel by lazy {
         ViewModelProvider(this)[TranslatorViewModel::class.java]
@@ -32,6 +33,7 @@ class MainActivity : SpeechTextEngineActivity<ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        handleNativeAd()
 
         binding.bottomNavigationView.setOnItemSelectedListener {
             val itemId = it.itemId
@@ -63,7 +65,8 @@ class MainActivity : SpeechTextEngineActivity<ActivityMainBinding>() {
                 launch {
                     translatorViewModel.outputLangModel.collect {
                         binding.outputLangText.text = it.name
-                        translatorDialog.setOutputLabelText(it.name)
+                        translatorDialog.outputLabelText = it.name
+                        translatorDialog.outputLangCode = it.code
                     }
                 }
                 launch {
@@ -80,6 +83,7 @@ class MainActivity : SpeechTextEngineActivity<ActivityMainBinding>() {
                             is TranslationStates.Error -> {
                                 showToast(state.error)
                             }
+                            is TranslationStates.Empty -> {}
                         }
                     }
                 }
@@ -111,8 +115,8 @@ class MainActivity : SpeechTextEngineActivity<ActivityMainBinding>() {
         }
         // The chosen language goes only to the view model; the label text is updated by the
         // collectors above.
-        langSelectionDialog.setOnLangClick {
-            translatorViewModel.updateLangModel(it)
+        langSelectionDialog.onLangClick = { language, isInput ->
+            translatorViewModel.updateLangModel(language, isInput)
         }
     }
 }

@@ -14,10 +14,13 @@ import com.example.japanesekeyboard.adapters.LanguageSelectionAdapter
 import com.example.japanesekeyboard.databinding.DialogLangSelectionBinding
 import dev.garroren.florisboard.util.langs.LanguagesModel
 import dev.garroren.florisboard.util.showToast
+import dev.garroren.florisboard.util.translation.TranslationRepo
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
- * Full-screen language picker. A pick reports only which side was chosen (input or not) through
- * onLangClick, not the language itself.
+ * Full-screen language picker. A pick reports the chosen language and its side (input or not)
+ * through onLangClick.
  */
 class LangSelectionDialog(
     private val activity: Activity,
@@ -28,7 +31,7 @@ class LangSelectionDialog(
     private var updatedLangList: List<LanguagesModel> = ArrayList()
     private lateinit var languageSelectionAdapter: LanguageSelectionAdapter
     var isInputLang: Boolean = true
-    var onLangClick: ((Boolean) -> Unit)? = null
+    var onLangClick: ((LanguagesModel, Boolean) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +108,7 @@ class LangSelectionDialog(
     }
     private fun langItemClick(it: LanguagesModel) {
         context.showToast(it.name)
-        onLangClick?.invoke(isInputLang)
+        onLangClick?.invoke(it, isInputLang)
         dismiss()
     }
 
@@ -118,5 +121,8 @@ class LangSelectionDialog(
     }
 
     private fun fetchLanguages() {
+        // The same list, letter headers included, that the translation screen shows.
+        langList = runBlocking { TranslationRepo(activity.applicationContext).fetchLanguages().first() }
+        updatedLangList = langList.orEmpty()
     }
 }

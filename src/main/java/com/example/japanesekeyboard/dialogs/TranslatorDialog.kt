@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.example.japanesekeyboard.databinding.LayoutTranslatedTextBinding
 import com.example.japanesekeyboard.utils.copyText
+import com.example.japanesekeyboard.utils.TextToSpeak
 import com.example.japanesekeyboard.utils.shareText
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.os.Bundle
@@ -24,6 +25,10 @@ class TranslatorDialog(context: Context) : BottomSheetDialog(context) {
             field = value
         }
 
+    /** Code of the output language, which the speak button reads the translation in. */
+    var outputLangCode: String = ""
+    private val textToSpeak by lazy { TextToSpeak(context.applicationContext) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -40,6 +45,8 @@ class TranslatorDialog(context: Context) : BottomSheetDialog(context) {
         }
         binding.share.setOnClickListener { context.shareText(binding.outputText.text.toString()) }
         binding.speak.setOnClickListener {
+            // TextToSpeak takes a bare language ("ja"), the part of a code such as "ja-JP" before "-".
+            textToSpeak.speakMyText(binding.outputText.text.toString(), outputLangCode.substringBefore("-"))
         }
     }
 

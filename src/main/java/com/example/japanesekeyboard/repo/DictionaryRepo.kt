@@ -18,7 +18,10 @@ import kotlinx.coroutines.flow.flowOn
 
 class DictionaryRepo @Inject constructor(@ApplicationContext val context: Context) {
     companion object {
-        const val BASE_URL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+        // Read on every request: the JVM system property dictionary.api.url points runs and tests at
+        // a local stand-in server.
+        val BASE_URL: String
+            get() = System.getProperty("dictionary.api.url", "https://api.dictionaryapi.dev/api/v2/entries/en/")
     }
 
     /**
@@ -30,7 +33,7 @@ class DictionaryRepo @Inject constructor(@ApplicationContext val context: Contex
             val response = networkRequest(BASE_URL + word)
             // The anonymous TypeToken keeps the List element type that erasure would otherwise
             // drop.
-            emit(Gson().fromJson(response, object : TypeToken<List<DictionaryModel>>() {}.type))
+            emit(Gson().fromJson<List<DictionaryModel>>(response, object : TypeToken<List<DictionaryModel>>() {}.type))
         } else {
             // When offline nothing is emitted; the collecting coroutine is cancelled instead.
             currentCoroutineContext().cancel(CancellationException("No Internet"))

@@ -8,6 +8,8 @@ import com.example.japanesekeyboard.R
 import com.example.japanesekeyboard.activities.MainActivity
 import com.example.japanesekeyboard.ads.admob.InterstitialAdAdmob
 import com.example.japanesekeyboard.ads.admob.NativeAdsAdmob
+import com.example.japanesekeyboard.databinding.DialogLoadAdBinding
+import com.example.japanesekeyboard.dialogs.TransparentDialog
 import dev.garroren.florisboard.util.isInternetConnected
 
 var admobCounter = 1
@@ -23,7 +25,7 @@ fun Activity.showInterstitial(
         adDismiss?.invoke()
         return
     }
-    val onAdmobFailed = {}
+    val onAdmobFailed: () -> Unit = { adDismiss?.invoke() }
 
     // A missing flag counts as enabled; only an explicitly stored false suppresses the ad.
     val ad = getMyPrefs().getBoolean(prefValue, true)
@@ -31,11 +33,11 @@ fun Activity.showInterstitial(
     if (ad) {
         // Preload only loads the ad; showing happens on a later call.
         if (isPreLoad) {
-            InterstitialAdAdmob.loadInterstitialAd(this, id, actionAfterAd = onAdmobFailed)
+            InterstitialAdAdmob.loadInterstitialAd(this, id, onFailed = onAdmobFailed)
         } else {
-            InterstitialAdAdmob.loadAndShowInterstitial(this, id, adDismiss, onAdmobFailed)
+            with(InterstitialAdAdmob) { loadAndShowInterstitial(id, adDismiss, onAdmobFailed) }
         }
-    }
+    } else adDismiss?.invoke()
 }
 
 fun Context.showNativeWithRemoteConfig(
@@ -47,11 +49,11 @@ fun Context.showNativeWithRemoteConfig(
     // Same default as interstitials: ads show unless the flag is stored as false.
     val ad = getMyPrefs().getBoolean(remoteConfigPref, true)
     if (ad) {
-        NativeAdsAdmob.loadSimpleNative(this,
+        with(NativeAdsAdmob) { loadSimpleNative(
             adId.first,
             {
-                NativeAdsAdmob.showLoadedAd(this, it, nativeFrame, isSmall)
-            }, {})
+                showLoadedAd(it, nativeFrame, isSmall)
+            }, {}) }
     }
 }
 
@@ -91,4 +93,19 @@ fun Activity.getAddData(): AdData? {
         else -> null
     }
 
+}
+
+/** The dialog shown while an interstitial loads; loadInterstitialAd and loadAndShowInterstitial dismiss it. */
+var transparentDialog: TransparentDialog? = null
+
+fun Activity.transparentDialog() {
+    transparentDialog?.dismiss()
+    transparentDialog = TransparentDialog(this).apply {
+        // create() runs onCreate (no title) before the content is set.
+        create()
+        setContentView(DialogLoadAdBinding.inflate(layoutInflater).root)
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        setCancelable(false)
+        show()
+    }
 }

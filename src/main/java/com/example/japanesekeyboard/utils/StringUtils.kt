@@ -5,8 +5,8 @@ import java.util.Locale
 /**
  * This is a case-insensitive substring test, so an empty constraint always matches.
  */
-fun String.containsInString(constraint: String): Boolean {
-    return this.lowercase().contains(constraint.lowercase())
+fun containsInString(string: String, constraint: String): Boolean {
+    return string.lowercase().contains(constraint.lowercase())
 }
 
 fun String?.capitalFirstWord(): String {

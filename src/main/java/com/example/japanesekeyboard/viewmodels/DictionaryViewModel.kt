@@ -64,7 +64,7 @@ class DictionaryViewModel @Inject constructor(
     }
 
     fun onSearch(queryWord: String) {
-        dictionaryRepo.getDictionaryData(queryWord)
+        getDictionaryData(queryWord)
     }
 
     fun updateError(error:String){

@@ -32,7 +32,8 @@ class KeyboardListViewModel @Inject constructor(@param:ApplicationContext val co
         val subtypeIdToCheck = preferences.localization.activeSubtypeId
         val isSelected = subtype.id == subtypeIdToCheck
         if (isSelected) {
-            lastSelectedIndex = index
+            // The ad row goes in at position 1, so rows from there on sit one place further down.
+            lastSelectedIndex = if (index < 1) index else index + 1
         }
         // Only the subtype whose id matches the stored active id starts out selected.
         KeyboardData(subtypeId = subtype.id ,imageRes, subtype.layoutMap.characters.toPlainWord(), isSelected, false)

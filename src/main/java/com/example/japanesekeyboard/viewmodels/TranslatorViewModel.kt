@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.japanesekeyboard.utils.containsInString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dev.garroren.florisboard.util.langs.LanguagesModel
 import dev.garroren.florisboard.util.translation.TranslationRepo
 import javax.inject.Inject
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TranslatorViewModel @Inject constructor(
     private val translationRepo: TranslationRepo
 ): ViewModel(){
@@ -29,8 +31,8 @@ class TranslatorViewModel @Inject constructor(
      * The repo holds the selected languages; these flows are copies that change only through
      * updateLangModel.
      */
-    private val _inputLangText = MutableStateFlow(translationRepo.getInputLangModel())
-    private val _outputLangText = MutableStateFlow(translationRepo.getOutputLangModel())
+    private val _inputLangText = MutableStateFlow(translationRepo.inputLangModel)
+    private val _outputLangText = MutableStateFlow(translationRepo.outputLangModel)
     val inputLangModel: StateFlow<LanguagesModel> = _inputLangText
     val outputLangModel: StateFlow<LanguagesModel> = _outputLangText
     /**
@@ -48,9 +50,9 @@ class TranslatorViewModel @Inject constructor(
     {
 
         if(isInput)
-            _inputLangText.value = translationRepo.getInputLangModel()
+            _inputLangText.value = translationRepo.inputLangModel
         else
-            _outputLangText.value = translationRepo.getOutputLangModel()
+            _outputLangText.value = translationRepo.outputLangModel
     }
 
     var translationInput by mutableStateOf("")
@@ -63,7 +65,7 @@ class TranslatorViewModel @Inject constructor(
 
     fun getLangCode(isInput: Boolean) : String
     {
-        return if(isInput)translationRepo.getInputLangModel().code else translationRepo.getOutputLangModel().code
+        return if(isInput)translationRepo.inputLangModel.code else translationRepo.outputLangModel.code
     }
 
     fun updateLangModel(languagesModel: LanguagesModel, isInput: Boolean)

@@ -1,6 +1,7 @@
 package dev.garroren.florisboard.util
 
 import android.content.Context
+import android.widget.Toast
 import kotlin.reflect.KClass
 
 /**
@@ -23,4 +24,8 @@ fun <T : Any> Context.systemServiceOrNull(kClass: KClass<T>): T? {
 
 fun Context.stringRes(id: Int): String {
     return resources.getString(id)
+}
+
+fun Context.showToast(text: String) {
+    Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 }

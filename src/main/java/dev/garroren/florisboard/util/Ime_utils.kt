@@ -48,11 +48,11 @@ fun Context.openInputmethodSetting() {
 }
 
 fun Context.showInputMethodPicker() {
-    (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
 }
 
 fun Context.getMyImi(): InputMethodInfo? {
-    val imeManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+    val imeManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // Returns the first input method this package declares, or null if none.
     return imeManager.inputMethodList.find {
         it.packageName == packageName

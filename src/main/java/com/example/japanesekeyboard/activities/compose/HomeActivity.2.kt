@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,6 +35,7 @@ import com.example.japanesekeyboard.ads.admob.compstates.NativeAdState
 import com.example.japanesekeyboard.utils.compose.MakeSpacer
 import com.example.japanesekeyboard.utils.shareText
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ColumnScope.CardsLayout(modifier: Modifier = Modifier) {
     val context = LocalContext.current
@@ -96,7 +98,7 @@ fun MainLayout() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        MakeSpacer(size = 16.dp)
+        MakeSpacer(height = 16.dp)
         // spacedBy with Alignment.Bottom keeps 10dp between the title and description.
         Column(
             modifier = Modifier
@@ -121,9 +123,9 @@ fun MainLayout() {
             modifier = Modifier
                 .padding(horizontal = 0.dp)
                 .weight(1f),
-            isProduction = false,
-            key = "dashboard_native",
-            keyID = R.string.dashboard_native,
+            isSmall = false,
+            remoteConfigPref = "dashboard_native",
+            id = R.string.dashboard_native,
             true
         )
         CardsLayout(Modifier)
@@ -192,7 +194,7 @@ private fun BoxPreview() {
 private fun MainCardPreview() {
     Surface {
         MainCard(
-            iconId = R.drawable.img_keyboard,
+            iconId = R.drawable.keyboard_image,
             name = "Keyboard",
             desc = "11 Keyboards",
             onClick = {}

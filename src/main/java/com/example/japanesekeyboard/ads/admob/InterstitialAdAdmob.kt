@@ -57,12 +57,13 @@ object InterstitialAdAdmob {
     var isInterstitialShown = false
     var globalAdDismissListener: ((Boolean) -> Unit)? = null
 
-    fun Activity.showInterstitial(
+    fun showInterstitial(
+            activity: Activity,
             adDismiss: (() -> Unit)? = null,
             onAdFailed: (() -> Unit)? = null,
     ) {
 
-        if (mInterstitialAd != null) mInterstitialAd?.show(this)
+        if (mInterstitialAd != null) mInterstitialAd?.show(activity)
         else {
             adDismiss?.invoke()
             // The elvis only fires when no global listener is set, because let returns Unit. So
@@ -114,7 +115,7 @@ object InterstitialAdAdmob {
         // globalAdDismissListener.
         loadInterstitialAd(this, id, onAdLoaded = {
             transparentDialog?.dismiss()
-            this.showInterstitial(adDismiss)
+            showInterstitial(this, adDismiss)
         }, onFailed = {
             transparentDialog?.dismiss()
             onFailed.invoke()

@@ -18,7 +18,7 @@ fun NativeAdItemViewXML(modifier: Modifier = Modifier, ad: NativeAd?, isSmall: B
         AndroidView(
             factory = { context ->
                 Log.d("nativeAdView", "inflated")
-                NativeAdsAdmob.inflateNativeAd(context,isSmall)
+                with(NativeAdsAdmob) { context.inflateNativeAd(isSmall) }
             }, modifier = modifier, update = {
                 NativeAdsAdmob.showNativeAd(ad, it)
             })

@@ -104,7 +104,7 @@ object NativeAdsAdmob {
         showNativeAd(nativeAd, adView)
 
         // NativeAdView is a FrameLayout, so this cast holds for both layouts.
-        putNativeInFrame(this, adView as FrameLayout, nativeAdFrame)
+        putNativeInFrame(adView as FrameLayout, nativeAdFrame)
 
 
 

@@ -1,6 +1,7 @@
 package com.example.japanesekeyboard.utils.compose
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
  * The caller owns sheetState; the sheet shows while this call is composed, so onDismissRequest
  * should remove it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomSheet(
     sheetState: SheetState,

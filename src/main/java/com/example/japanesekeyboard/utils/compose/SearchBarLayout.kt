@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SearchBar
@@ -25,6 +26,7 @@ import com.example.japanesekeyboard.activities.compose.ui.theme.JapaneseKeyboard
  * Stateless: the caller owns the query text, and both typing and the Clear icon report changes
  * through onSearchQueryChange.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchBarLayout(
     modifier: Modifier = Modifier,

@@ -18,7 +18,7 @@ import dev.garroren.florisboard.util.createColorStateList
 import dev.garroren.florisboard.util.createShapeDrawable
 import dev.garroren.florisboard.util.langs.LangManager
 import dev.garroren.florisboard.util.selectedTextColor
-import dev.garroren.florisboard.util.setSpinnerSelectedTextColor
+import dev.garroren.florisboard.util.spinnerSelectedTextColor
 import dev.garroren.florisboard.util.setUpSpinner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,8 +53,8 @@ class TranslationLayout @JvmOverloads constructor(
         binding = LayoutTranslationBinding.bind(this)
         themeManager.registerOnThemeUpdatedListener(this)
         langNames?.let {
-            setUpSpinner(binding.spnLeftLang, context, it, this, 27)
-            setUpSpinner(binding.spnRightLang, context, it, this,0)
+            binding.spnLeftLang.setUpSpinner(context, it, this, 27)
+            binding.spnRightLang.setUpSpinner(context, it, this,0)
         }
 
         binding.edtInput.setOnFocusChangeListener { view, hasfocus ->
@@ -170,7 +170,7 @@ class TranslationLayout @JvmOverloads constructor(
     override fun onThemeUpdated(theme: Theme) {
 
         val attrValue = theme.getAttr(Theme.Attr.WINDOW_TEXT_COLOR).toSolidColor()
-        setSpinnerSelectedTextColor(attrValue.color)
+        spinnerSelectedTextColor = attrValue.color
         // SRC_ATOP recolours only drawn pixels, keeping each drawable's transparency.
         val activeColorFilter =
             PorterDuffColorFilter(attrValue.color, PorterDuff.Mode.SRC_ATOP)
@@ -178,13 +178,13 @@ class TranslationLayout @JvmOverloads constructor(
         //spn left
         binding.spnLeftLang.apply {
             adapter
-            selectedTextColor(binding.spnLeftLang, attrValue.color)
+            selectedTextColor(attrValue.color)
             background.setColorFilter(activeColorFilter)
         }
 
         //spn right
         binding.spnRightLang.apply {
-            selectedTextColor(binding.spnRightLang, attrValue.color)
+            selectedTextColor(attrValue.color)
             background?.setColorFilter(activeColorFilter)
         }
 

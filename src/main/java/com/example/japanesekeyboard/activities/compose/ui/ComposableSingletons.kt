@@ -30,7 +30,7 @@ internal object `ComposableSingletons$TranslationActivityKt` {
         val activity = getActivity()
         MyToolbar(
             title = stringResource(id = R.string.translation),
-            onBackIconPress = { activity.finish() },
+            onBackClick = { activity.finish() },
         )
     }
     internal val `lambda-2`: @Composable () -> Unit = {
@@ -57,7 +57,7 @@ internal object `ComposableSingletons$TranslationActivityKt` {
     internal val `lambda-5`: @Composable () -> Unit = {
         MyToolbar(
             title = stringResource(id = R.string.translation),
-            onBackIconPress = {},
+            onBackClick = {},
         )
     }
     internal val `lambda-6`: @Composable ColumnScope.() -> Unit = {
@@ -69,12 +69,12 @@ internal object `ComposableSingletons$TranslationActivityKt` {
     internal val `lambda-7`: @Composable (PaddingValues) -> Unit = { innerPadding ->
         MainColumn(
             modifier = Modifier.padding(16.dp),
-            padding = innerPadding,
+            innerPadding = innerPadding,
             content = `lambda-6`,
         )
     }
     internal val `lambda-8`: @Composable () -> Unit = {
-        TranslationResultLayout(result = "result")
+        TranslationResultLayout(text = "result")
     }
     /**
      * Gets no languages and no-op callbacks.
@@ -82,12 +82,12 @@ internal object `ComposableSingletons$TranslationActivityKt` {
     internal val `lambda-9`: @Composable () -> Unit = {
         ChooseLangLayout(
             modifier = Modifier.background(Color.Cyan),
-            languages = emptyList(),
-            getSelectedLangName = { "" },
-            onClick = {},
-            onMicPress = {},
-            onDonePress = {},
-            onCancelPress = {},
+            langList = emptyList(),
+            searchQuery = { "" },
+            onSearchQueryChange = {},
+            onSearch = {},
+            onClose = {},
+            onLangClick = {},
         )
     }
 }

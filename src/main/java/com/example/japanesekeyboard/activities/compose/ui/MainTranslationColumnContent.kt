@@ -2,6 +2,7 @@ package com.example.japanesekeyboard.activities.compose.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -36,14 +37,15 @@ class MainTranslationColumnContent (
     /**
      * Takes the caller's `ColumnScope` so the scoped `TextInputLayout` extension can be called.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(mainColumn: ColumnScope) {
 
             NativeAdState(
                 modifier = Modifier.height(dimensionResource(R.dimen.nativeAd_height)),
-                showAdHeadline = true,
-                nativeAdMobId = "translation_native",
-                headline = R.string.translation_native
+                isSmall = true,
+                remoteConfigPref = "translation_native",
+                id = R.string.translation_native
             )
 
 
@@ -53,7 +55,7 @@ class MainTranslationColumnContent (
             is TranslationStates.Error -> { }
 
             is TranslationStates.Loading -> {
-                LoadingDialog(visible = true)
+                LoadingDialog(isShowingDialog = true)
             }
 
             is TranslationStates.Result -> {
@@ -71,7 +73,7 @@ class MainTranslationColumnContent (
             is TranslationStates.Empty -> {
                 // The toast and `clearState` run directly in composition, so they repeat on each
                 // recomposition while this state holds.
-                if ((translationStates.value as TranslationStates.Empty).isInputEmpty()) {
+                if ((translationStates.value as TranslationStates.Empty).isInputEmpty) {
                     LocalContext.current.showToast(stringResource(R.string.please_enter_some_text))
                     viewModel.clearState()
                 }
@@ -81,8 +83,8 @@ class MainTranslationColumnContent (
         }
 
         mainColumn.TextInputLayout(
-            hint = inputLanguage.value.name,
-            langCode = inputLanguage.value.code,
+            inputLang = inputLanguage.value.name,
+            inputLangCode = inputLanguage.value.code,
             inputValue = { viewModel.translationInput },
             onValueChange = viewModel::updateTranslationInput,
             onTranslate = viewModel::runTranslation
@@ -93,13 +95,13 @@ class MainTranslationColumnContent (
         LangSelectionLayout(
             inputLang = inputLanguage.value.name,
             outputLang = outputLanguage.value.name,
-            allLanguages = langList.value,
-            searchValue = { viewModel.searchQuery },
-            onSearchValueChange = viewModel::onSearchQueryChange,
-            onLangModelUpdate = { langModel, isOutputLang ->
+            langList = langList.value,
+            searchQuery = { viewModel.searchQuery },
+            onSearchQueryChange = viewModel::onSearchQueryChange,
+            onLangClick = { langModel, isOutputLang ->
                 viewModel.updateLangModel(langModel, isOutputLang)
             },
-            onSwapLang = {
+            onLangSwap = {
                 viewModel.swapLangs()
             }
         )

@@ -1,6 +1,8 @@
 package com.example.japanesekeyboard.activities.compose.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,6 +22,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -36,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
@@ -59,22 +63,17 @@ fun MainTranslationLayout(
     ) {
     // These flows are collected only while the lifecycle is at least STARTED, so the screen stops
     // reading them in the background.
-    val translationStates by model.translationResult.collectAsStateWithLifecycle()
-    val inputLanguage by model.inputLangModel.collectAsStateWithLifecycle()
-    val outputLanguage by model.outputLangModel.collectAsStateWithLifecycle()
-    val langList by model.langListWithSearch.collectAsStateWithLifecycle()
+    val translationStates = model.translationResult.collectAsStateWithLifecycle()
+    val inputLanguage = model.inputLangModel.collectAsStateWithLifecycle()
+    val outputLanguage = model.outputLangModel.collectAsStateWithLifecycle()
+    val langList = model.langListWithSearch.collectAsStateWithLifecycle()
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = {}
+        topBar = `ComposableSingletons$TranslationActivityKt`.`lambda-1`
     ) { innerPadding ->
         MainColumn(Modifier.padding(16.dp), innerPadding) {
-            // A null language model falls back to these display names instead of leaving the cards
-            // blank.
-            MainTranslationContent(model,translationStates,
-                inputLanguage?.name ?: "English",
-                outputLanguage?.name ?: "Mongolian",
-                langList)
+            MainTranslationColumnContent(model, translationStates, inputLanguage, outputLanguage, langList)(this)
         }
     }
 }
@@ -133,6 +132,7 @@ fun LangSelectionLayout(
             onClick = onLangSwap,
             modifier = Modifier.padding(16.dp)
         ) {
+            `ComposableSingletons$TranslationActivityKt`.`lambda-2`()
         }
 
         // Output Language
@@ -172,7 +172,7 @@ fun LangSelectionLayout(
                         onLangClick = { model -> onLangClick(model, isInputLang) }
                     )
                 },
-                onDismiss = {
+                onDismissRequest = {
                     showDialog = false
                 }
             )
@@ -270,6 +270,7 @@ private fun BottomButtonLayout(
             modifier = Modifier.size(ButtonDefaults.MinHeight),
             contentPadding = PaddingValues()
         ) {
+            `ComposableSingletons$TranslationActivityKt`.`lambda-3`(this)
         }
         MakeSpacer(width = 16.dp)
         GradientButton(
@@ -308,6 +309,7 @@ fun ChooseLangLayout(
                 onClick = onClose,
                 modifier = Modifier.align(Alignment.CenterEnd)
             ) {
+                `ComposableSingletons$TranslationActivityKt`.`lambda-4`()
             }
         }
 
@@ -342,6 +344,41 @@ fun ChooseLangLayout(
                 }
             }
         }
+    }
+}
+
+@Composable
+fun LetterHeader(model: LanguagesModel) {
+    Text(
+        model.name,
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.colorScheme.surfaceVariant)
+            .padding(vertical = 4.dp, horizontal = 16.dp),
+        fontWeight = FontWeight.Bold
+    )
+}
+
+/**
+ * A pick hands the language on, then closes the sheet.
+ */
+@Composable
+fun LanguageItem(
+    model: LanguagesModel,
+    onLangClick: (LanguagesModel) -> Unit,
+    onClose: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable {
+                onLangClick(model)
+                onClose()
+            }
+            .padding(vertical = 8.dp, horizontal = 16.dp)
+    ) {
+        Text(model.name)
+        Text(model.nativeName, fontSize = 12.sp)
     }
 }
 

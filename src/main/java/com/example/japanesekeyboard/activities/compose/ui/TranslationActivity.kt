@@ -9,8 +9,8 @@ import com.example.japanesekeyboard.activities.compose.ui.theme.JapaneseKeyboard
 import com.example.japanesekeyboard.viewmodels.TranslatorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TranslationActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class TranslationActivity : Hilt_TranslationActivity() {
     /**
      * Scoped to this activity and kept across configuration changes; the Hilt entry point
      * annotation lets viewModels() supply it.

@@ -23,12 +23,12 @@ fun NativeAdState(
 ) {
     val context = LocalContext.current
     if (adTopSpacing) {
-        MakeSpacer(size = 16.dp)
+        MakeSpacer(height = 16.dp)
     }
     // Stays null, showing the placeholder, until loading finishes.
     val ad = produceNativeAd(id, remoteConfigPref)
     NativeAdItemViewXML(modifier.fillMaxWidth(), ad, isSmall)
-    MakeSpacer(size = 16.dp)
+    MakeSpacer(height = 16.dp)
 }
 
 @Composable
@@ -40,10 +40,10 @@ fun produceNativeAd(id: Int, remoteConfigPref: String): NativeAd? {
     // Unkeyed, so it loads once per entry into composition and a changed id won't reload; the
     // early return above drops this state and cancels its coroutine.
     val nativeAd = produceState<NativeAd?>(initialValue = null) {
-        NativeAdsAdmob.loadSimpleNative(context, id) {
+        with(NativeAdsAdmob) { context.loadSimpleNative(id, {
             value = it
             Log.d("nativeAd", "loaded")
-        }
+        }) }
     }
     return nativeAd.value
 }

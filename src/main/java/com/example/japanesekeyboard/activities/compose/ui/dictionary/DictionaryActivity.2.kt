@@ -24,6 +24,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -58,6 +59,8 @@ import com.example.japanesekeyboard.models.getPartOfSpeech
 import com.example.japanesekeyboard.utils.compose.MainColumn
 import com.example.japanesekeyboard.utils.compose.MakeSpacer
 import com.example.japanesekeyboard.utils.compose.LightDarkPreview
+import com.example.japanesekeyboard.utils.compose.SearchBarLayout
+import com.example.japanesekeyboard.utils.compose.getActivity
 import com.example.japanesekeyboard.utils.compose.mainGradientBackground
 import com.example.japanesekeyboard.utils.compose.speechRecognizer
 import com.example.japanesekeyboard.viewmodels.DictionaryViewModel
@@ -82,8 +85,9 @@ fun MainContent(
                     Text(text = stringResource(id = R.string.app_name))
                 },
                 navigationIcon = {
+                    val activity = getActivity()
                     IconButton(
-                        onClick = { },
+                        onClick = { activity.finish() },
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_dictionary_back_arrow),
@@ -95,51 +99,56 @@ fun MainContent(
         }
     ) { innerPadding ->
         MainColumn(innerPadding = innerPadding) {
+            SearchBarLayout(
+                searchQuery = { viewModel.searchQuery },
+                onSearchQueryChange = viewModel::onSearchQueryChange,
+                onSearch = viewModel::onSearch
+            )
             // Exactly one branch draws the column body, so each state fully replaces whatever the
             // previous state showed.
             when (val currentData = state) {
                 //this is shown on screen start
-                is DictionaryWordState.InitialStage -> {
+                is DictionaryWordState.Empty -> {
                     // A weighted spacer takes up the free height, so the empty start screen keeps
                     // the same layout as the other states.
                     FullScreenSpacer(this)
                 }
 
                 //shown when error found
-                is DictionaryWordState.ErrorDataRetrievingState -> {
-                    // Closing sends OnRemoveErrorMsg, so leaving the error screen depends on the
-                    // view model changing the state.
+                is DictionaryWordState.Failure -> {
+                    // Closing clears the view model's state, which brings back the start screen.
                     ErrorLayout(
-                        errorMsg = currentData.errorDescription,
+                        errorMsg = currentData.error,
                         onClose = {
-                            viewModel.accept(DictionaryDataAction.OnRemoveErrorMsg)
+                            viewModel.clearState()
                         },
                         scope = this
                     )
                 }
 
                 //when retrieving word meaning
-                is DictionaryWordState.RetrievingWordsDataState -> {
+                is DictionaryWordState.Loading -> {
                     FullScreenLoading()
                 }
 
                 //shown when data retrieved successfully
-                is DictionaryWordState.ShowingData -> {
+                is DictionaryWordState.Success -> {
                     // The trailing lambda is onSpeakResult, so any word sent from the result card
                     // or item buttons starts a new search.
                     DictionaryResultUi(
                         scope = this,
-                        word = currentData.informationToShow.word,
-                        meanings = currentData.informationToShow.meanings,
-                        phonetic = currentData.informationToShow.phonetic,
+                        word = currentData.list[0].word,
+                        meanings = currentData.list[0].meanings,
+                        phonetic = currentData.list[0].phonetic,
                         onClose = {
-                            viewModel.accept(DictionaryDataAction.RemoveAllDataFromScreen)
+                            viewModel.clearState()
                         },
                     ) { word ->
-                        viewModel.accept(DictionaryDataAction.SearchMeaningOfTheWord(word))
+                        viewModel.getDictionaryData(word)
                     }
                 }
             }
+            MicFabLayout(onSpeakResult = viewModel::onSearch)
         }
     }
 }
@@ -172,6 +181,14 @@ private fun ErrorLayout(
                 textAlign = TextAlign.Center
             )
         }
+    }
+}
+
+@Composable
+private fun ColumnScope.FullScreenLoading() {
+    // Takes the free height like the other states, with the spinner in its middle.
+    Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
     }
 }
 
@@ -387,9 +404,9 @@ fun PagerItem(
         modifier, verticalArrangement = Arrangement.Top, horizontalAlignment =
         Alignment.Start
     ) {
-        // rememberDictionaryDataState is called on a nullable Meaning and supplies definition,
+        // rememberDictionaryDataState is called with a nullable Meaning and supplies definition,
         // synonyms and antonyms to this block.
-        with(meaning.rememberDictionaryDataState()) {
+        with(rememberDictionaryDataState(meaning)) {
             MakeSpacer(height = 16.dp)
             // No textList is passed, so the definition card uses plain-text mode and is always
             // shown.

@@ -9,8 +9,8 @@ import com.example.japanesekeyboard.activities.compose.ui.theme.JapaneseKeyboard
 import com.example.japanesekeyboard.viewmodels.DictionaryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DictionaryActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class DictionaryActivity : Hilt_DictionaryActivity() {
     /**
      * Created on first access and kept across configuration changes; the Hilt entry point
      * annotation lets viewModels() supply it.

@@ -44,12 +44,29 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.example.japanesekeyboard.R
 import com.example.japanesekeyboard.activities.compose.HomeActivity
 import com.example.japanesekeyboard.activities.compose.ui.theme.JapaneseKeyboardTheme
 import com.example.japanesekeyboard.utils.compose.MakeIconButton
 import com.example.japanesekeyboard.utils.compose.MakeSpacer
 import com.example.japanesekeyboard.utils.updateFirstTime
 import kotlinx.coroutines.launch
+
+/**
+ * The intro in the app theme: top bar, pager, Next/Finish and the native-ad card.
+ */
+@Composable
+fun IntroScreen() {
+    IntroThemeLambda()
+}
+
+/**
+ * Sample pages for the preview, which has no context to read the intro strings with.
+ */
+fun getIntroData(): List<IntroDataHolder> =
+    listOf(R.drawable.intro_1, R.drawable.intro_2, R.drawable.intro_3).mapIndexed { index, image ->
+        IntroDataHolder("Title ${index + 1}", "Heading ${index + 1}", "Description ${index + 1}", image)
+    }
 
 @Composable
 private fun MainIntroLayout() {
@@ -90,13 +107,13 @@ private fun MainIntroLayout() {
  * The first-time flag is cleared before HomeActivity starts. This activity is not finished here,
  * so it stays on the back stack.
  */
-private fun Context.moveToHome() {
+fun Context.moveToHome() {
     this.updateFirstTime(false)
     startActivity(Intent(this, HomeActivity::class.java))
 }
 
 @Composable
-private fun TopLayout(
+fun TopLayout(
     text: String,
     showBack: Boolean,
     onBackClick: () -> Unit

@@ -41,8 +41,8 @@ internal val IntroColumnLambda: @Composable ColumnScope.() -> kotlin.Unit = {
 
     TopLayout(
         text = introDataList[pagerState.currentPage].title,
-        showPrevButton = pagerState.currentPage > 0,
-        prevButtonClick = {
+        showBack = pagerState.currentPage > 0,
+        onBackClick = {
             coroutineScope.launch {
                 // Reachable only from page 1 onward, since the back button is hidden on page 0, so
                 // the target never goes negative.
@@ -61,7 +61,7 @@ internal val IntroColumnLambda: @Composable ColumnScope.() -> kotlin.Unit = {
         onClick = {
             if (pagerState.currentPage == introDataListSize - 1) {
                 // On the last page the button leaves the intro instead of scrolling past the end.
-                moveToHome(context)
+                context.moveToHome()
             } else {
                 coroutineScope.launch {
                     // Scrolling suspends, so it runs in the composition's coroutine scope.

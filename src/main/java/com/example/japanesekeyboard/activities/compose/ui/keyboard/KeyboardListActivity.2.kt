@@ -57,7 +57,7 @@ import dev.garroren.florisboard.util.checkIfImeIsSelected
 internal fun KeyboardListLayout(model: KeyboardListViewModel, values: PaddingValues) {
     MainColumn(
         modifier = Modifier.padding(horizontal = 16.dp),
-        values = values
+        innerPadding = values
     ) {
         val showKeyboardSelectionDialog = remember { mutableStateOf(false) }
         val isDialogCancelClick = remember { mutableStateOf(false) }
@@ -81,20 +81,20 @@ internal fun KeyboardListLayout(model: KeyboardListViewModel, values: PaddingVal
 
         // A single native ad is loaded here and shared by every ad row in the list.
         val nativeAd = produceNativeAd(
-            adRes = R.string.keyboard_list_native,
-            adName = "keyboard_list_native"
+            id = R.string.keyboard_list_native,
+            remoteConfigPref = "keyboard_list_native"
         )
 
         val keyboardList = model.keyboardSubtype
 
-        MakeSpacer(value = 16.dp)
+        MakeSpacer(height = 16.dp)
 
         LazyColumn {
             // Ad rows take up indices too. The same index is compared with lastSelectedIndex and
             // passed to updateSelected.
             items(keyboardList.size) { index ->
                 val listItem = keyboardList[index]
-                if (listItem.isAd()) {
+                if (listItem.isAd) {
                     // The 260.dp height matches KeyboardListItem, so ad rows and keyboard rows are
                     // the same size.
                     Card(
@@ -104,11 +104,11 @@ internal fun KeyboardListLayout(model: KeyboardListViewModel, values: PaddingVal
                     ) {
                         NativeAdItemViewXML(
                             modifier = Modifier.fillMaxSize(),
-                            nativeAd = nativeAd,
-                            mediaOriented = false
+                            ad = nativeAd,
+                            isSmall = false
                         )
                     }
-                    MakeSpacer(value = 16.dp)
+                    MakeSpacer(height = 16.dp)
                 } else {
                     KeyboardListItem(
                         image = listItem.imageRes,
@@ -132,8 +132,7 @@ internal fun KeyboardListLayout(model: KeyboardListViewModel, values: PaddingVal
                                     InterstitialAdAdmob.showInterstitial(
                                         activity = activity,
                                         {
-                                            showInterstitial(
-                                                activity,
+                                            activity.showInterstitial(
                                                 R.string.keyboard_list_interstitial,
                                                 "keyboard_interstitial",
                                                 true

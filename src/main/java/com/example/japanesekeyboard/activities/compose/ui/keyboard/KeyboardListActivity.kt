@@ -2,6 +2,7 @@ package com.example.japanesekeyboard.activities.compose.ui.keyboard
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -20,7 +21,7 @@ import com.example.japanesekeyboard.utils.compose.getActivity
 import com.example.japanesekeyboard.viewmodels.KeyboardListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class KeyboardListActivity : Hilt_KeyboardListActivity() {
     private val viewModel: KeyboardListViewModel by viewModels()
 
@@ -44,13 +45,13 @@ class KeyboardListActivity : Hilt_KeyboardListActivity() {
                     }
                 ) { innerPadding ->
                     KeyboardListLayout(
-                        viewModel = viewModel,
-                        innerPadding = innerPadding
+                        model = viewModel,
+                        values = innerPadding
                     )
                 }
             }
         }
-        showInterstitial(adId = R.string.keyboard_list_interstitial, "keyboard_interstitial", true)
+        showInterstitial(id = R.string.keyboard_list_interstitial, "keyboard_interstitial", true)
     }
 
     private fun homeActivityStack() {

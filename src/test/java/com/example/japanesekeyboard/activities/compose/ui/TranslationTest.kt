@@ -1,0 +1,104 @@
+package com.example.japanesekeyboard.activities.compose.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.example.japanesekeyboard.stubs.TranslationServer
+import com.example.japanesekeyboard.viewmodels.TranslationStates
+import com.example.japanesekeyboard.viewmodels.TranslatorViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The translation screen from its activity, asking the stand-in translation server. */
+@RunWith(AndroidJUnit4::class)
+class TranslationTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<TranslationActivity>()
+    private lateinit var server: TranslationServer
+
+    @Before
+    fun startServer() {
+        server = TranslationServer().start()
+        System.setProperty("translation.api.url", server.baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("translation.api.url")
+        server.stop()
+    }
+
+    private fun search(query: String) {
+        compose.onNode(hasSetTextAction() and hasText("Search")).performTextInput(query)
+        compose.waitForIdle()
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
+
+    @Test
+    fun pickedLanguageByNativeNameTranslatesTypedWords() {
+        compose.onNodeWithText("Input language: English").assertExists()
+        // The output card opens the sheet; a pick there replaces the output language.
+        compose.onNodeWithText("Japanese").performClick()
+        compose.onNodeWithText("Choose language").assertExists()
+        search("espa")
+        compose.onNodeWithText("Spanish").performClick()
+        compose.waitUntil(5_000) { shown("Choose language") == 0 }
+        compose.onNodeWithText("Spanish").assertExists()
+        compose.onAllNodesWithText("Japanese").assertCountEquals(0)
+
+        compose.onNode(hasSetTextAction()).performTextInput("Hello world")
+        compose.onNodeWithText("Translate").performClick()
+        compose.waitUntil(10_000) { shown("hola mundo") == 1 }
+    }
+
+    @Test
+    fun searchMatchesEitherNameAndDropsHeaders() {
+        compose.onNodeWithText("English").performClick()
+        compose.onNodeWithText("A").assertExists()
+        search("日本")
+        compose.onAllNodesWithText("日本語").assertCountEquals(1)
+        compose.onAllNodesWithText("Arabic").assertCountEquals(0)
+        compose.onNode(hasSetTextAction() and hasText("日本")).performTextClearance()
+        // "g" is in the header "G" too, yet headers go while a query is set.
+        search("g")
+        compose.onNodeWithText("German").assertExists()
+        compose.onAllNodesWithText("G").assertCountEquals(0)
+    }
+
+    @Test
+    fun emptyInputShowsToastAndSendsNothing() {
+        compose.onNodeWithText("Translate").performClick()
+        compose.waitForIdle()
+        assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast())
+        assertEquals(TranslationStates.Empty(), viewModel().translationResult.value)
+    }
+
+    @Test
+    fun noNetworkEndsInErrorState() {
+        val connectivity = compose.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        compose.onNode(hasSetTextAction()).performTextInput("hello")
+        compose.onNodeWithText("Translate").performClick()
+        compose.waitUntil(10_000) { viewModel().translationResult.value is TranslationStates.Error }
+        compose.onAllNodesWithText("こんにちは").assertCountEquals(0)
+    }
+
+    private fun viewModel() = ViewModelProvider(compose.activity)[TranslatorViewModel::class.java]
+}

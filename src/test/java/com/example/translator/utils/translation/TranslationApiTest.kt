@@ -1,0 +1,33 @@
+package com.example.translator.utils.translation
+
+import com.example.japanesekeyboard.stubs.TranslationServer
+import java.io.IOException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class TranslationApiTest {
+    private val server = TranslationServer().start()
+
+    @After
+    fun stopServer() {
+        System.clearProperty("translation.api.url")
+        server.stop()
+    }
+
+    @Test
+    fun appCodesAreMappedToTheApiCodes() {
+        assertEquals("en", TranslationApi.apiLangCode("en-US"))
+        assertEquals("zh-CN", TranslationApi.apiLangCode("zh-CN"))
+        assertEquals("tl", TranslationApi.apiLangCode("fil-PH"))
+        // The stand-in knows only the bare codes, so this translates only if they were mapped.
+        System.setProperty("translation.api.url", server.baseUrl)
+        assertEquals("hello world", TranslationApi.executeTranslation("こんにちは世界", "en-US", "ja-JP"))
+    }
+
+    @Test(expected = IOException::class)
+    fun failedRequestThrows() {
+        System.setProperty("translation.api.url", server.baseUrl + "/missing")
+        TranslationApi.executeTranslation("hello", "ja-JP", "en-US")
+    }
+}

@@ -1,0 +1,100 @@
+package dev.garroren.florisboard
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.example.japanesekeyboard.stubs.TranslationServer
+import dev.garroren.florisboard.ime.core.SubtypeManager
+import dev.garroren.florisboard.util.langs.LangManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class KeyboardTest {
+    private val server = TranslationServer()
+
+    @Before
+    fun startServer() {
+        server.start()
+        System.setProperty("translation.api.url", server.baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("translation.api.url")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun translatorPanelCommitsTheTranslationIntoTheEditor() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val languages = LangManager(context).getLanguagesName(context)!!
+        // A layout other than the Japanese one: the panel's input language is the one at position 55.
+        SubtypeManager.default().setActiveSubtype(-15)
+
+        // Created as the system does it, then an editor connects and the keyboard is shown.
+        val service = Robolectric.setupService(JapaneseImeService::class.java)
+        val editor = EditText(context)
+        val info = EditorInfo()
+        (service.onCreateInputMethodInterface() as InputMethod).startInput(editor.onCreateInputConnection(info), info)
+        service.showWindow(true)
+        idle()
+
+        val ui = service.uiBinding!!.text
+        val panel = ui.translationLayout
+        assertEquals(View.VISIBLE, ui.smartbar.root.visibility)
+        assertEquals(View.GONE, panel.root.visibility)
+        ui.smartbar.translator.performClick()
+        idle()
+        assertEquals(View.GONE, ui.smartbar.root.visibility)
+        assertEquals(View.VISIBLE, panel.root.visibility)
+
+        assertEquals(languages.size, panel.spnLeftLang.count)
+        assertEquals(55, panel.spnLeftLang.selectedItemPosition)
+        assertEquals(0, panel.spnRightLang.selectedItemPosition)
+        // The theme's text colour is the spinners' selected text colour.
+        assertEquals(Color.WHITE, (panel.spnLeftLang.selectedView as TextView).currentTextColor)
+
+        // English on the right, then swap: English -> the language at 55.
+        panel.spnRightLang.setSelection(languages.indexOf("English"))
+        idle()
+        panel.imgSwap.performClick()
+        idle()
+        assertEquals(languages.indexOf("English"), panel.spnLeftLang.selectedItemPosition)
+        assertEquals(55, panel.spnRightLang.selectedItemPosition)
+
+        panel.edtInput.setText("Hello world")
+        panel.translateBtn.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (editor.text.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertEquals("hola mundo", editor.text.toString())
+        assertEquals("", panel.edtInput.text.toString())
+        assertEquals(View.GONE, panel.progressBar.visibility)
+        assertEquals(View.VISIBLE, panel.translateBtn.visibility)
+
+        panel.edtInput.setText("  ")
+        panel.translateBtn.performClick()
+        assertEquals("Please enter some text", panel.edtInput.error)
+
+        panel.translatorBack.performClick()
+        assertEquals(View.VISIBLE, ui.smartbar.root.visibility)
+        assertEquals(View.GONE, panel.root.visibility)
+    }
+}

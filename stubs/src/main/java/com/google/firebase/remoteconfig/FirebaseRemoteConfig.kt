@@ -1,0 +1,97 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config, not served
+// here), one per FirebaseApp. Defaults are parsed from the defaults XML resource it is given
+// (<defaultsMap><entry><key/><value/></entry>...). There is no Remote Config server on this machine, so a
+// fetch receives an empty template; fetchAndActivate() completes its real Task after the call returns
+// (posted to the main looper), with true when a new fetch was activated and false while the minimum
+// fetch interval keeps the last one. getBoolean reads the active values, then the defaults.
+package com.google.firebase.remoteconfig
+
+import android.content.res.XmlResourceParser
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+
+class FirebaseRemoteConfig private constructor(private val app: FirebaseApp) {
+
+    private var settings = FirebaseRemoteConfigSettings.Builder().build()
+    private val defaults = mutableMapOf<String, String>()
+    private var fetched: Map<String, String>? = null
+    private var active = emptyMap<String, String>()
+    private var lastFetchMillis: Long? = null
+
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
+        this.settings = settings
+        return Tasks.forResult(null)
+    }
+
+    fun setDefaultsAsync(resourceId: Int): Task<Void> {
+        val parser = app.applicationContext.resources.getXml(resourceId)
+        val parsed = mutableMapOf<String, String>()
+        var tag: String? = null
+        var key: String? = null
+        var value: String? = null
+        while (parser.next() != XmlResourceParser.END_DOCUMENT) {
+            when (parser.eventType) {
+                XmlResourceParser.START_TAG -> tag = parser.name
+                XmlResourceParser.END_TAG -> {
+                    if (parser.name == "entry" && key != null && value != null) parsed[key] = value
+                    if (parser.name == "entry") { key = null; value = null }
+                    tag = null
+                }
+                XmlResourceParser.TEXT -> when (tag) {
+                    "key" -> key = parser.text.trim()
+                    "value" -> value = parser.text.trim()
+                }
+            }
+        }
+        parser.close()
+        defaults.clear()
+        defaults.putAll(parsed)
+        return Tasks.forResult(null)
+    }
+
+    fun fetchAndActivate(): Task<Boolean> {
+        val source = TaskCompletionSource<Boolean>()
+        Handler(Looper.getMainLooper()).post {
+            val now = SystemClock.elapsedRealtime()
+            val last = lastFetchMillis
+            if (last == null || now - last >= settings.minimumFetchIntervalInSeconds * 1000) {
+                lastFetchMillis = now
+                fetched = emptyMap()
+            }
+            source.setResult(activate())
+        }
+        return source.task
+    }
+
+    private fun activate(): Boolean {
+        val newValues = fetched ?: return false
+        active = newValues
+        fetched = null
+        return true
+    }
+
+    fun getBoolean(key: String): Boolean {
+        val value = active[key] ?: defaults[key] ?: return DEFAULT_VALUE_FOR_BOOLEAN
+        return when (value.lowercase()) {
+            "1", "true", "t", "yes", "y", "on" -> true
+            else -> false
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE_FOR_BOOLEAN = false
+        private val instances = mutableMapOf<String, FirebaseRemoteConfig>()
+
+        @JvmStatic
+        fun getInstance(): FirebaseRemoteConfig = getInstance(FirebaseApp.getInstance())
+
+        @JvmStatic
+        fun getInstance(app: FirebaseApp): FirebaseRemoteConfig =
+            synchronized(instances) { instances.getOrPut(app.name) { FirebaseRemoteConfig(app) } }
+    }
+}
