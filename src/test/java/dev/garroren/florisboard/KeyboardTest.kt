@@ -2,6 +2,7 @@ package dev.garroren.florisboard
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Binder
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -50,7 +51,9 @@ class KeyboardTest {
         val service = Robolectric.setupService(JapaneseImeService::class.java)
         val editor = EditText(context)
         val info = EditorInfo()
-        (service.onCreateInputMethodInterface() as InputMethod).startInput(editor.onCreateInputConnection(info), info)
+        val inputMethod = service.onCreateInputMethodInterface() as InputMethod
+        inputMethod.attachToken(Binder())
+        inputMethod.startInput(editor.onCreateInputConnection(info), info)
         service.showWindow(true)
         idle()
 

@@ -11,7 +11,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.japanesekeyboard.R
 import com.example.japanesekeyboard.activities.compose.HomeActivity
 import com.example.japanesekeyboard.activities.compose.ui.intro.IntroActivity
-import com.example.japanesekeyboard.ads.admob.resetAdState
+import com.example.japanesekeyboard.ads.admob.startAdsAfresh
 import com.example.japanesekeyboard.utils.updateFirstTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class StartActivityTest {
 
     @Before
-    fun reset() = resetAdState()
+    fun reset() = startAdsAfresh()
 
     /** Starts the splash, lets remote config complete, clicks "Let's go"; returns the screen it opens. */
     private fun letsGo(): String? {

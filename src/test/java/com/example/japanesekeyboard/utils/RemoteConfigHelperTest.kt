@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.example.japanesekeyboard.ads.admob.startAdsAfresh
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ class RemoteConfigHelperTest {
 
     @Before
     fun freshPrefs() {
-        prefs = null
+        startAdsAfresh()
         context.editMyPrefs { flags.forEach { putBoolean(it, false) } }
     }
 

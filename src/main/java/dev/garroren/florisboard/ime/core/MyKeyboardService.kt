@@ -1,9 +1,11 @@
 package dev.garroren.florisboard.ime.core
 
 import android.inputmethodservice.InputMethodService
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import dev.garroren.florisboard.R
 import dev.garroren.florisboard.databinding.FlorisboardBinding
 
 /**
@@ -28,7 +30,7 @@ open class MyKeyboardService : InputMethodService() {
     }
 
     override fun onCreateInputView(): View {
-        val binding = FlorisboardBinding.inflate(LayoutInflater.from(this))
+        val binding = FlorisboardBinding.inflate(LayoutInflater.from(ContextThemeWrapper(this, R.style.KeyboardThemeBase)))
         uiBinding = binding
         eventListeners.toList().forEach { it.onInitializeInputUi(binding) }
         // The translator quick action shows the translation panel in place of the smartbar.

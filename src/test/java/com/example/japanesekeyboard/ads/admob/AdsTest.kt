@@ -17,6 +17,8 @@ import com.example.japanesekeyboard.utils.editMyPrefs
 import com.example.japanesekeyboard.utils.prefs
 import com.example.japanesekeyboard.utils.showInterstitial
 import com.example.japanesekeyboard.utils.transparentDialog
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,8 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Clears what the ad code keeps in top-level state, so each test starts like a fresh process. */
-internal fun resetAdState() {
+/**
+ * Starts like a fresh process: clears what the ad code keeps in top-level state and runs the manifest's
+ * FirebaseInitProvider anew (Robolectric starts no content providers itself).
+ */
+internal fun startAdsAfresh() {
+    FirebaseApp.clearInstancesForTest()
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "chat.translator.keyboard.translate.alllanguages.firebaseinitprovider")
     prefs = null
     transparentDialog = null
     InterstitialAdAdmob.adIsLoading = false
@@ -46,7 +53,7 @@ class AdsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun reset() = resetAdState()
+    fun reset() = startAdsAfresh()
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idle()

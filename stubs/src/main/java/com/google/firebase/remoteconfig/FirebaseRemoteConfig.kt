@@ -85,13 +85,13 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp) {
 
     companion object {
         const val DEFAULT_VALUE_FOR_BOOLEAN = false
-        private val instances = mutableMapOf<String, FirebaseRemoteConfig>()
+        private val instances = java.util.IdentityHashMap<FirebaseApp, FirebaseRemoteConfig>()
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = getInstance(FirebaseApp.getInstance())
 
         @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseRemoteConfig =
-            synchronized(instances) { instances.getOrPut(app.name) { FirebaseRemoteConfig(app) } }
+            synchronized(instances) { instances.getOrPut(app) { FirebaseRemoteConfig(app) } }
     }
 }

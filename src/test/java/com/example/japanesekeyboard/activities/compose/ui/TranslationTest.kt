@@ -76,10 +76,10 @@ class TranslationTest {
         compose.onAllNodesWithText("日本語").assertCountEquals(1)
         compose.onAllNodesWithText("Arabic").assertCountEquals(0)
         compose.onNode(hasSetTextAction() and hasText("日本")).performTextClearance()
-        // "g" is in the header "G" too, yet headers go while a query is set.
-        search("g")
-        compose.onNodeWithText("German").assertExists()
-        compose.onAllNodesWithText("G").assertCountEquals(0)
+        // "z" is in the header "Z" too, yet headers go while a query is set.
+        search("z")
+        compose.onNodeWithText("Zulu").assertExists()
+        compose.onAllNodesWithText("Z").assertCountEquals(0)
     }
 
     @Test

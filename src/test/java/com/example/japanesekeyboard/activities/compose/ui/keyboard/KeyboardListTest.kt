@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config
 class KeyboardListTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private var interstitialsShown = 0
+    /** What each interstitial request reported: true for an ad shown and dismissed, false for none ready. */
+    private val interstitials = mutableListOf<Boolean>()
 
     @After
     fun tearDown() {
@@ -55,7 +56,7 @@ class KeyboardListTest {
     fun pickingARowMakesItTheActiveLayoutAndEveryThirdPickShowsAnInterstitial() {
         ShadowImeState.set(enabled = true, selected = true)
         InterstitialAdAdmob.adIsLoading = false
-        InterstitialAdAdmob.globalAdDismissListener = { dismissed -> if (dismissed) interstitialsShown++ }
+        InterstitialAdAdmob.globalAdDismissListener = { interstitials += it }
         var scenario = ActivityScenario.launch(KeyboardListActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Japanese"), selectedRows(scenario))
@@ -64,13 +65,13 @@ class KeyboardListTest {
         assertEquals(listOf("Azerty"), selectedRows(scenario))
         compose.onNodeWithText("Selected").assertExists()
         assertEquals("azerty", SubtypeManager.default().activeSubtype!!.layoutMap.characters)
-        assertEquals(1, interstitialsShown)
+        assertEquals(listOf(true), interstitials)
 
         pick("Bangla")
         pick("Azerty")
-        assertEquals(1, interstitialsShown)
+        assertEquals(1, interstitials.size)
         pick("Bangla")
-        assertEquals(2, interstitialsShown)
+        assertEquals(2, interstitials.size)
 
         // A new screen (new view model) reads the stored layout back.
         scenario.close()
