@@ -3,6 +3,7 @@ package dev.garroren.florisboard
 import android.content.Context
 import android.graphics.Color
 import android.os.Binder
+import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -21,8 +22,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** Host part: the window manager's side of giving the keyboard's window its token, which Robolectric lacks. */
+@Implements(className = "android.window.WindowProviderService", isInAndroidSdk = false)
+class ShadowWindowProviderService {
+    @Implementation
+    protected fun attachToWindowToken(windowToken: IBinder) = Unit
+}
 
 @RunWith(AndroidJUnit4::class)
+@Config(shadows = [ShadowWindowProviderService::class])
 class KeyboardTest {
     private val server = TranslationServer()
 

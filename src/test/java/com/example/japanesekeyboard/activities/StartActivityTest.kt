@@ -12,10 +12,12 @@ import com.example.japanesekeyboard.R
 import com.example.japanesekeyboard.activities.compose.HomeActivity
 import com.example.japanesekeyboard.activities.compose.ui.intro.IntroActivity
 import com.example.japanesekeyboard.ads.admob.startAdsAfresh
+import com.example.japanesekeyboard.utils.prefs
 import com.example.japanesekeyboard.utils.updateFirstTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,12 @@ class StartActivityTest {
 
     @Before
     fun reset() = startAdsAfresh()
+
+    /** The preferences cache outlives the test's application; leave none behind. */
+    @After
+    fun forgetPrefs() {
+        prefs = null
+    }
 
     /** Starts the splash, lets remote config complete, clicks "Let's go"; returns the screen it opens. */
     private fun letsGo(): String? {

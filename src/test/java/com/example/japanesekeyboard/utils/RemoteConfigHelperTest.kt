@@ -9,6 +9,7 @@ import com.example.japanesekeyboard.ads.admob.startAdsAfresh
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,11 @@ class RemoteConfigHelperTest {
     fun freshPrefs() {
         startAdsAfresh()
         context.editMyPrefs { flags.forEach { putBoolean(it, false) } }
+    }
+
+    @After
+    fun forgetPrefs() {
+        prefs = null
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +55,12 @@ class AdsTest {
 
     @Before
     fun reset() = startAdsAfresh()
+
+    /** The preferences cache outlives the test's application; leave none behind. */
+    @After
+    fun forgetPrefs() {
+        prefs = null
+    }
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idle()

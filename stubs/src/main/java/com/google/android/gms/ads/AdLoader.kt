@@ -7,7 +7,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
 class AdLoader private constructor(
-    private val context: Context,
     private val adUnitId: String,
     private val nativeAdListener: NativeAd.OnNativeAdLoadedListener?,
     private val adListener: AdListener?,
@@ -15,21 +14,20 @@ class AdLoader private constructor(
 
     fun loadAd(adRequest: AdRequest) {
         StandInAdServer.load(adUnitId, { name ->
-            nativeAdListener?.onNativeAdLoaded(NativeAd(context, adUnitId, name))
+            nativeAdListener?.onNativeAdLoaded(NativeAd(adUnitId, name))
         }, { error -> adListener?.onAdFailedToLoad(error) })
     }
 
-    class Builder(private val context: Context, private val adUnitId: String) {
+    class Builder(context: Context, private val adUnitId: String) {
         private var nativeAdListener: NativeAd.OnNativeAdLoadedListener? = null
         private var adListener: AdListener? = null
-        private var nativeAdOptions: NativeAdOptions? = null
 
         fun forNativeAd(listener: NativeAd.OnNativeAdLoadedListener): Builder = apply { nativeAdListener = listener }
 
-        fun withNativeAdOptions(options: NativeAdOptions): Builder = apply { nativeAdOptions = options }
+        fun withNativeAdOptions(options: NativeAdOptions): Builder = this
 
         fun withAdListener(listener: AdListener): Builder = apply { adListener = listener }
 
-        fun build(): AdLoader = AdLoader(context, adUnitId, nativeAdListener, adListener)
+        fun build(): AdLoader = AdLoader(adUnitId, nativeAdListener, adListener)
     }
 }

@@ -3,13 +3,12 @@
 // solid icon and a solid main image coloured from the unit).
 package com.google.android.gms.ads.nativead
 
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import com.google.android.gms.ads.MediaContent
 
-class NativeAd internal constructor(context: Context, adUnitId: String, name: String) {
+class NativeAd internal constructor(adUnitId: String, name: String) {
 
     private val colour = Color.HSVToColor(floatArrayOf((adUnitId.hashCode() and 0x7fffffff) % 360f, 0.5f, 0.85f))
 
