@@ -16,7 +16,12 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 LSTAR = "0x01010647"
 R_FILES = ["src/main/java/com/example/japanesekeyboard/R.java", "src/main/java/dev/garroren/florisboard/R.java"]
 APP_PACKAGES = ["com.example.japanesekeyboard", "dev.garroren.florisboard"]
-FILE_TYPES = {"layout", "drawable", "mipmap", "xml", "menu", "font", "raw", "anim", "animator", "color"}
+TYPE_IDS = {"anim": 0x02, "array": 0x03, "attr": 0x04, "animator": 0x05, "color": 0x06, "dimen": 0x07, "drawable": 0x08,
+            "font": 0x09, "fraction": 0x0a, "id": 0x0b, "integer": 0x0c, "interpolator": 0x0d, "layout": 0x0e,
+            "menu": 0x10, "mipmap": 0x11, "plurals": 0x12, "raw": 0x13, "string": 0x14, "style": 0x15, "bool": 0x16,
+            "xml": 0x17, "transition": 0x18}
+FILE_TYPES = {"layout", "drawable", "mipmap", "xml", "menu", "font", "raw", "anim", "animator", "color", "interpolator",
+              "transition"}
 
 
 def committed_ids():
@@ -64,11 +69,17 @@ def app_resources(res):
     return found
 
 
-def prepare_app_res(ids):
+def prepare_app_res(ids, library_folders):
     res = os.path.join(out, "res")
     shutil.copytree(os.path.join(root, "src/main/res"), res)
     defined = app_resources(res)
     pins = sorted((t, n, ids[(t, n.replace(".", "_"))]) for t, n in defined if (t, n.replace(".", "_")) in ids)
+    # aapt v1 wants attr as the first type unless every type is pinned: pin each remaining type by one of its
+    # resources, past the committed entries, so that type 0x01 stays empty as in the committed R classes.
+    for t, n in sorted(set().union(*(app_resources(f) for f in library_folders))):
+        if t in TYPE_IDS and t not in {pin[0] for pin in pins}:
+            last = max((int(i, 16) & 0xffff for (kind, _), i in ids.items() if kind == t), default=-1)
+            pins.append((t, n, "0x7f%02x%04x" % (TYPE_IDS[t], last + 1)))
     with open(os.path.join(res, "values", "zz_public.xml"), "w") as f:
         f.write("<resources>\n")
         for t, n, i in pins:
@@ -168,8 +179,8 @@ def main():
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
     ids = committed_ids()
-    pins = prepare_app_res(ids)
     packages, folders = library_packages()
+    pins = prepare_app_res(ids, folders)
     gen = os.path.join(out, "gen")
     os.makedirs(gen)
     manifest = os.path.join(root, "src/main/AndroidManifest.xml")

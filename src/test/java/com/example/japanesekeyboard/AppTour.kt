@@ -13,6 +13,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.japanesekeyboard.activities.StartActivity
 import com.example.japanesekeyboard.stubs.DictionaryServer
 import com.example.japanesekeyboard.stubs.TranslationServer
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,8 @@ class AppTour {
         System.setProperty("translation.api.url", translation.baseUrl)
         System.setProperty("dictionary.api.url", dictionary.baseUrl)
         try {
+            // Robolectric starts no content provider by itself: start Firebase's as the system does.
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "chat.translator.keyboard.translate.alllanguages.firebaseinitprovider")
             val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
             idle()
             show(start)

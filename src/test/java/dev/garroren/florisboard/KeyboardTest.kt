@@ -17,6 +17,7 @@ import dev.garroren.florisboard.ime.core.SubtypeManager
 import dev.garroren.florisboard.util.langs.LangManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,11 +95,15 @@ class KeyboardTest {
 
         panel.edtInput.setText("Hello world")
         panel.translateBtn.performClick()
+        // Task by task, so that the progress bar is seen while the translation is on its way.
+        val looper = shadowOf(Looper.getMainLooper())
+        var progressShown = false
         val deadline = System.currentTimeMillis() + 10_000
         while (editor.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            idle()
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+            progressShown = progressShown || panel.progressBar.visibility == View.VISIBLE
         }
+        assertTrue(progressShown)
         assertEquals("hola mundo", editor.text.toString())
         assertEquals("", panel.edtInput.text.toString())
         assertEquals(View.GONE, panel.progressBar.visibility)

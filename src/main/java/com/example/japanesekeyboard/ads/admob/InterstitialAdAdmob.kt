@@ -75,10 +75,10 @@ object InterstitialAdAdmob {
 
             override fun onAdDismissedFullScreenContent() {
                 adIsLoading = false
-                adDismiss?.invoke()
                 // An interstitial shows only once, so it is dropped here to let the next
-                // loadInterstitialAd go ahead.
+                // loadInterstitialAd go ahead, also one that adDismiss starts.
                 mInterstitialAd = null
+                adDismiss?.invoke()
                 isInterstitialShown = false
                 // The global listener gets true only on a real dismissal. A show failure and a
                 // missing ad both give it false.

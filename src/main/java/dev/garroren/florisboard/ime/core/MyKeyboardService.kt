@@ -32,7 +32,7 @@ open class MyKeyboardService : InputMethodService() {
     override fun onCreateInputView(): View {
         val binding = FlorisboardBinding.inflate(LayoutInflater.from(ContextThemeWrapper(this, R.style.KeyboardThemeBase)))
         uiBinding = binding
-        eventListeners.toList().forEach { it.onInitializeInputUi(binding) }
+        eventListeners.forEach { it.onInitializeInputUi(binding) }
         // The translator quick action shows the translation panel in place of the smartbar.
         binding.text.smartbar.translator.setOnClickListener {
             binding.text.translationLayout.root.visibility = View.VISIBLE
