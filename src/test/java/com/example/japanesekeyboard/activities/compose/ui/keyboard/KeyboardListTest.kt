@@ -78,6 +78,8 @@ class KeyboardListTest {
         scenario = ActivityScenario.launch(KeyboardListActivity::class.java)
         assertEquals(listOf("Bangla"), selectedRows(scenario))
         assertEquals(-2, Preferences.default().localization.activeSubtypeId)
+        scenario.close()
+        InterstitialAdAdmob.globalAdDismissListener = null
     }
 
     @Test
@@ -96,5 +98,6 @@ class KeyboardListTest {
         compose.onNodeWithText("Please enable keyboard first").assertExists()
         assertEquals(listOf("Japanese"), selectedRows(scenario))
         assertEquals("japanese", SubtypeManager.default().activeSubtype!!.layoutMap.characters)
+        scenario.close()
     }
 }
