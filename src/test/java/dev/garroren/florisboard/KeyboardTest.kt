@@ -12,13 +12,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.example.japanesekeyboard.stubs.TranslationServer
+import com.example.japanesekeyboard.TranslationServerRule
 import dev.garroren.florisboard.ime.core.SubtypeManager
 import dev.garroren.florisboard.util.langs.LangManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,19 +36,8 @@ class ShadowWindowProviderService {
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [ShadowWindowProviderService::class])
 class KeyboardTest {
-    private val server = TranslationServer()
-
-    @Before
-    fun startServer() {
-        server.start()
-        System.setProperty("translation.api.url", server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("translation.api.url")
-    }
+    @get:Rule
+    val translation = TranslationServerRule()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -14,16 +14,15 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.japanesekeyboard.R
 import com.example.japanesekeyboard.dialogs.LangSelectionDialog
 import com.example.japanesekeyboard.dialogs.TranslatorDialog
-import com.example.japanesekeyboard.stubs.TranslationServer
+import com.example.japanesekeyboard.TranslationServerRule
 import com.example.japanesekeyboard.viewmodels.TranslationStates
 import java.time.Duration
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,19 +34,8 @@ import org.robolectric.shadows.ShadowToast
 /** The classic translator screen (MainActivity), its dialogs, dictation and speech. */
 @RunWith(AndroidJUnit4::class)
 class ClassicTest {
-    private val server = TranslationServer()
-
-    @Before
-    fun startServer() {
-        server.start()
-        System.setProperty("translation.api.url", server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("translation.api.url")
-    }
+    @get:Rule
+    val translation = TranslationServerRule()
 
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -123,7 +111,7 @@ class ClassicTest {
         assertEquals(TranslationStates.Empty(), activity.translatorViewModel.translationResult.value)
         assertNull(ShadowDialog.getLatestDialog())
 
-        server.stop()
+        translation.server.stop()
         activity.binding.inputText.setText("hello")
         activity.binding.translateBtn.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "No Internet" }

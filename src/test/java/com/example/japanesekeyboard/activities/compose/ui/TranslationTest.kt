@@ -13,12 +13,10 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.example.japanesekeyboard.stubs.TranslationServer
+import com.example.japanesekeyboard.TranslationServerRule
 import com.example.japanesekeyboard.viewmodels.TranslationStates
 import com.example.japanesekeyboard.viewmodels.TranslatorViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,19 +28,8 @@ import org.robolectric.shadows.ShadowToast
 class TranslationTest {
     @get:Rule
     val compose = createAndroidComposeRule<TranslationActivity>()
-    private lateinit var server: TranslationServer
-
-    @Before
-    fun startServer() {
-        server = TranslationServer().start()
-        System.setProperty("translation.api.url", server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("translation.api.url")
-        server.stop()
-    }
+    @get:Rule
+    val translation = TranslationServerRule()
 
     private fun search(query: String) {
         compose.onNode(hasSetTextAction() and hasText("Search")).performTextInput(query)
