@@ -9,7 +9,6 @@ fixes aapt v1 needs (it predates aapt2-era res), and each library's R class is t
 output. Finally the Robolectric test config pointing at the packaged resources is written.
 """
 import os, re, shutil, subprocess, sys
-from xml.sax.saxutils import escape
 
 root, aars, out = (os.path.abspath(a) for a in sys.argv[1:4])
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
@@ -55,8 +54,8 @@ def app_resources(res):
             text = open(path, encoding="utf-8", errors="replace").read() if name.endswith(".xml") else ""
             if kind == "values":
                 for tag, rname in re.findall(r'<(string|color|dimen|style|string-array|array|integer-array|bool|integer|plurals|attr|fraction)\s[^>]*?name="([^"]+)"', text):
-                    tag = {"string-array": "array", "integer-array": "array"}.get(tag, tag)
-                    found.add((tag, rname.split(":")[-1]) if tag != "attr" or ":" not in rname else None)
+                    if ":" not in rname:
+                        found.add(({"string-array": "array", "integer-array": "array"}.get(tag, tag), rname))
                 for rtype, rname in re.findall(r'<item\s[^>]*?type="(\w+)"[^>]*?name="([^"]+)"', text):
                     found.add((rtype, rname))
                 for rname, rtype in re.findall(r'<item\s[^>]*?name="([^"]+)"[^>]*?type="(\w+)"', text):
@@ -65,7 +64,6 @@ def app_resources(res):
                 found.add((kind, name.split(".")[0]))
             for rid in re.findall(r'"@\+id/(\w+)"', text):
                 found.add(("id", rid))
-    found.discard(None)
     return found
 
 

@@ -2,6 +2,7 @@ package dev.garroren.florisboard.util
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.Context.INPUT_METHOD_SERVICE
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -48,11 +49,11 @@ fun Context.openInputmethodSetting() {
 }
 
 fun Context.showInputMethodPicker() {
-    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
+    (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
 }
 
 fun Context.getMyImi(): InputMethodInfo? {
-    val imeManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imeManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
     // Returns the first input method this package declares, or null if none.
     return imeManager.inputMethodList.find {
         it.packageName == packageName

@@ -6,11 +6,11 @@ import android.graphics.Color
  * A keyboard theme: the value of each attribute it sets. An attribute it does not set reads as
  * transparent.
  */
-class Theme(private val attributes: Map<ThemeValue.Reference, ThemeValue>, private val neon: Boolean = false) {
+class Theme(private val attributes: Map<ThemeValue.Reference, ThemeValue>) {
 
     fun getAttr(ref: ThemeValue.Reference): ThemeValue = attributes[ref] ?: ThemeValue.SolidColor.TRANSPARENT
 
-    fun isNeon(): Boolean = neon
+    fun isNeon(): Boolean = false
 
     object Attr {
         val WINDOW_TEXT_COLOR = ThemeValue.Reference("window", "textColor")

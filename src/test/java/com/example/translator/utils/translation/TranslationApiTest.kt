@@ -1,19 +1,14 @@
 package com.example.translator.utils.translation
 
-import com.example.japanesekeyboard.stubs.TranslationServer
+import com.example.japanesekeyboard.TranslationServerRule
 import java.io.IOException
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 
 class TranslationApiTest {
-    private val server = TranslationServer().start()
-
-    @After
-    fun stopServer() {
-        System.clearProperty("translation.api.url")
-        server.stop()
-    }
+    @get:Rule
+    val translation = TranslationServerRule()
 
     @Test
     fun appCodesAreMappedToTheApiCodes() {
@@ -21,13 +16,12 @@ class TranslationApiTest {
         assertEquals("zh-CN", TranslationApi.apiLangCode("zh-CN"))
         assertEquals("tl", TranslationApi.apiLangCode("fil-PH"))
         // The stand-in knows only the bare codes, so this translates only if they were mapped.
-        System.setProperty("translation.api.url", server.baseUrl)
         assertEquals("hello world", TranslationApi.executeTranslation("こんにちは世界", "en-US", "ja-JP"))
     }
 
     @Test(expected = IOException::class)
     fun failedRequestThrows() {
-        System.setProperty("translation.api.url", server.baseUrl + "/missing")
+        System.setProperty("translation.api.url", translation.server.baseUrl + "/missing")
         TranslationApi.executeTranslation("hello", "ja-JP", "en-US")
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config, not served
 // here), one per FirebaseApp. Defaults are parsed from the defaults XML resource it is given
 // (<defaultsMap><entry><key/><value/></entry>...). There is no Remote Config server on this machine, so a
-// fetch receives an empty template; fetchAndActivate() completes its real Task after the call returns
-// (posted to the main looper), with true when a new fetch was activated and false while the minimum
-// fetch interval keeps the last one. getBoolean reads the active values, then the defaults.
+// fetch receives an empty template and getBoolean answers from the defaults; fetchAndActivate() completes
+// its real Task after the call returns (posted to the main looper), with true when a new fetch was
+// activated and false while the minimum fetch interval keeps the last one.
 package com.google.firebase.remoteconfig
 
 import android.content.res.XmlResourceParser
@@ -19,8 +19,6 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp) {
 
     private var settings = FirebaseRemoteConfigSettings.Builder().build()
     private val defaults = mutableMapOf<String, String>()
-    private var fetched: Map<String, String>? = null
-    private var active = emptyMap<String, String>()
     private var lastFetchMillis: Long? = null
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
@@ -59,24 +57,15 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp) {
         Handler(Looper.getMainLooper()).post {
             val now = SystemClock.elapsedRealtime()
             val last = lastFetchMillis
-            if (last == null || now - last >= settings.minimumFetchIntervalInSeconds * 1000) {
-                lastFetchMillis = now
-                fetched = emptyMap()
-            }
-            source.setResult(activate())
+            val fetch = last == null || now - last >= settings.minimumFetchIntervalInSeconds * 1000
+            if (fetch) lastFetchMillis = now
+            source.setResult(fetch)
         }
         return source.task
     }
 
-    private fun activate(): Boolean {
-        val newValues = fetched ?: return false
-        active = newValues
-        fetched = null
-        return true
-    }
-
     fun getBoolean(key: String): Boolean {
-        val value = active[key] ?: defaults[key] ?: return DEFAULT_VALUE_FOR_BOOLEAN
+        val value = defaults[key] ?: return false
         return when (value.lowercase()) {
             "1", "true", "t", "yes", "y", "on" -> true
             else -> false
@@ -84,11 +73,7 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp) {
     }
 
     companion object {
-        const val DEFAULT_VALUE_FOR_BOOLEAN = false
         private val instances = java.util.IdentityHashMap<FirebaseApp, FirebaseRemoteConfig>()
-
-        @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = getInstance(FirebaseApp.getInstance())
 
         @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseRemoteConfig =

@@ -2,12 +2,6 @@
 // what a failed load or show reports.
 package com.google.android.gms.ads
 
-open class AdError(val code: Int, val message: String, val domain: String) {
-    override fun toString() = "AdError(domain=$domain, code=$code, message=$message)"
-
-    companion object {
-        const val UNDEFINED_DOMAIN = "undefined"
-    }
-}
+open class AdError(val code: Int, val message: String, val domain: String)
 
 class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain)

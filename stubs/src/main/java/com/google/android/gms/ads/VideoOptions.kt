@@ -1,14 +1,12 @@
 // Stand-in for com.google.android.gms.ads.VideoOptions (Google Mobile Ads SDK, not served here):
-// the video settings of a native ad request.
+// the video settings of a native ad request; the stand-in's ads have no video.
 package com.google.android.gms.ads
 
-class VideoOptions private constructor(val startMuted: Boolean) {
+class VideoOptions private constructor() {
 
     class Builder {
-        private var startMuted = true
+        fun setStartMuted(startMuted: Boolean): Builder = this
 
-        fun setStartMuted(startMuted: Boolean): Builder = apply { this.startMuted = startMuted }
-
-        fun build(): VideoOptions = VideoOptions(startMuted)
+        fun build(): VideoOptions = VideoOptions()
     }
 }

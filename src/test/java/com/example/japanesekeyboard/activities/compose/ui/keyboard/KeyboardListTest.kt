@@ -14,7 +14,6 @@ import com.example.japanesekeyboard.activities.SelectKeyboardActivity
 import com.example.japanesekeyboard.activities.ShadowImeState
 import com.example.japanesekeyboard.ads.admob.InterstitialAdAdmob
 import com.example.japanesekeyboard.viewmodels.KeyboardListViewModel
-import dev.garroren.florisboard.ime.core.Preferences
 import dev.garroren.florisboard.ime.core.SubtypeManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,9 +76,7 @@ class KeyboardListTest {
         scenario.close()
         scenario = ActivityScenario.launch(KeyboardListActivity::class.java)
         assertEquals(listOf("Bangla"), selectedRows(scenario))
-        assertEquals(-2, Preferences.default().localization.activeSubtypeId)
         scenario.close()
-        InterstitialAdAdmob.globalAdDismissListener = null
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (Google Mobile Ads SDK, not served
-// here): a plain interstitial built from its ad-unit string. Like the SDK, a load reports after the
+// here): a plain interstitial, loaded for any valid ad-unit string. Like the SDK, a load reports after the
 // call returns, and show() reports shown and then dismissed through the callback set at that time
 // (posted to the main looper); an ad shows once, a second show fails.
 package com.google.android.gms.ads.interstitial
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.StandInAdServer
 
-class InterstitialAd private constructor(val adUnitId: String) {
+class InterstitialAd private constructor() {
 
     var fullScreenContentCallback: FullScreenContentCallback? = null
     private var shown = false
@@ -35,7 +35,7 @@ class InterstitialAd private constructor(val adUnitId: String) {
 
         @JvmStatic
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, loadCallback: InterstitialAdLoadCallback) {
-            StandInAdServer.load(adUnitId, { loadCallback.onAdLoaded(InterstitialAd(adUnitId)) }, loadCallback::onAdFailedToLoad)
+            StandInAdServer.load(adUnitId, { loadCallback.onAdLoaded(InterstitialAd()) }, loadCallback::onAdFailedToLoad)
         }
     }
 }

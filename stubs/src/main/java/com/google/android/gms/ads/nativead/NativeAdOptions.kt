@@ -1,26 +1,20 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAdOptions (Google Mobile Ads SDK, not served here):
-// the options of a native ad request.
+// the options of a native ad request; the stand-in's plain ads need none.
 package com.google.android.gms.ads.nativead
 
 import com.google.android.gms.ads.VideoOptions
 
-class NativeAdOptions private constructor(val videoOptions: VideoOptions?, val adChoicesPlacement: Int) {
+class NativeAdOptions private constructor() {
 
     class Builder {
-        private var videoOptions: VideoOptions? = null
-        private var adChoicesPlacement = ADCHOICES_TOP_RIGHT
+        fun setVideoOptions(videoOptions: VideoOptions): Builder = this
 
-        fun setVideoOptions(videoOptions: VideoOptions): Builder = apply { this.videoOptions = videoOptions }
+        fun setAdChoicesPlacement(placement: Int): Builder = this
 
-        fun setAdChoicesPlacement(placement: Int): Builder = apply { adChoicesPlacement = placement }
-
-        fun build(): NativeAdOptions = NativeAdOptions(videoOptions, adChoicesPlacement)
+        fun build(): NativeAdOptions = NativeAdOptions()
     }
 
     companion object {
-        const val ADCHOICES_TOP_LEFT = 0
         const val ADCHOICES_TOP_RIGHT = 1
-        const val ADCHOICES_BOTTOM_RIGHT = 2
-        const val ADCHOICES_BOTTOM_LEFT = 3
     }
 }
