@@ -62,6 +62,8 @@ class KeyboardTest {
         val panel = ui.translationLayout
         assertEquals(View.VISIBLE, ui.smartbar.root.visibility)
         assertEquals(View.GONE, panel.root.visibility)
+        // Of the smartbar's buttons, only Translate shows.
+        assertEquals(listOf<View>(ui.smartbar.translator), ui.smartbar.root.touchables)
         ui.smartbar.translator.performClick()
         idle()
         assertEquals(View.GONE, ui.smartbar.root.visibility)

@@ -43,8 +43,10 @@ class StartActivityTest {
         val letsGo = splash.findViewById<View>(R.id.letsGo)!!
         assertTrue(letsGo.isVisible)
         assertFalse(splash.findViewById<View>(R.id.progressBar)!!.isVisible)
-        val headline = splash.findViewById<FrameLayout>(R.id.adFrame)!!.findViewById<TextView>(R.id.ad_headline)
+        val adFrame = splash.findViewById<FrameLayout>(R.id.adFrame)!!
+        val headline = adFrame.findViewById<TextView>(R.id.ad_headline)
         assertEquals("Sample ad: splash_native", headline!!.text.toString())
+        assertTrue(adFrame.height > 0 && adFrame.bottom <= letsGo.top)
 
         letsGo.performClick()
         assertEquals(null, shadowOf(splash).nextStartedActivity)

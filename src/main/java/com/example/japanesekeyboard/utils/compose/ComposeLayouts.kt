@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
@@ -77,7 +79,8 @@ fun Modifier.mainGradientBackground(shape: Shape = RectangleShape): Modifier =
     )
 
 /**
- * A button drawn on the main gradient; the container is transparent so the gradient shows.
+ * A button drawn on the main gradient; the container is transparent so the gradient shows. It is as
+ * tall as its text, at least [ButtonDefaults.MinHeight].
  */
 @Composable
 fun GradientButton(
@@ -95,7 +98,8 @@ fun GradientButton(
     ) {
         Box(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
+                .heightIn(min = ButtonDefaults.MinHeight)
                 .mainGradientBackground(shape),
             contentAlignment = Alignment.Center
         ) {

@@ -3,6 +3,7 @@ package com.example.japanesekeyboard.activities.compose.ui
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -21,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The translation screen from its activity, asking the stand-in translation server. */
@@ -38,7 +40,9 @@ class TranslationTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
 
+    /** On a phone-sized screen: Robolectric's default one leaves the card no room for the field beside the ad. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun pickedLanguageByNativeNameTranslatesTypedWords() {
         compose.onNodeWithText("Input language: English").assertExists()
         // The output card opens the sheet; a pick there replaces the output language.
@@ -51,6 +55,8 @@ class TranslationTest {
         compose.onAllNodesWithText("Japanese").assertCountEquals(0)
 
         compose.onNode(hasSetTextAction()).performTextInput("Hello world")
+        // The field keeps its height beside the Translate button, so what is typed is seen.
+        compose.onNode(hasSetTextAction() and hasText("Hello world")).assertIsDisplayed()
         compose.onNodeWithText("Translate").performClick()
         compose.waitUntil(10_000) { shown("hola mundo") == 1 }
     }

@@ -1,6 +1,7 @@
 package com.example.japanesekeyboard.activities.compose.ui.keyboard
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -62,7 +63,7 @@ class KeyboardListTest {
 
         pick("Azerty")
         assertEquals(listOf("Azerty"), selectedRows(scenario))
-        compose.onNodeWithText("Selected").assertExists()
+        compose.onNodeWithText("Selected").assertIsDisplayed()
         assertEquals("azerty", SubtypeManager.default().activeSubtype!!.layoutMap.characters)
         assertEquals(listOf(true), interstitials)
 
