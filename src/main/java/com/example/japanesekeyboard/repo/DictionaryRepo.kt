@@ -1,6 +1,7 @@
 package com.example.japanesekeyboard.repo
 
 import android.content.Context
+import android.net.Uri
 import com.example.japanesekeyboard.models.DictionaryModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -28,12 +29,12 @@ class DictionaryRepo @Inject constructor(@ApplicationContext val context: Contex
      * Cold flow: nothing is requested until collected, and flowOn runs the request and parsing on
      * the IO dispatcher.
      */
-    fun getDictionaryData(word: String): Flow<List<DictionaryModel>> = flow {
+    fun getDictionaryData(word: String): Flow<List<DictionaryModel>?> = flow {
         if (context.isInternetConnected()) {
-            val response = networkRequest(BASE_URL + word)
+            val response = networkRequest(BASE_URL + Uri.encode(word))
             // The anonymous TypeToken keeps the List element type that erasure would otherwise
-            // drop.
-            emit(Gson().fromJson<List<DictionaryModel>>(response, object : TypeToken<List<DictionaryModel>>() {}.type))
+            // drop. A failed request answers "", which Gson reads as null.
+            emit(Gson().fromJson<List<DictionaryModel>?>(response, object : TypeToken<List<DictionaryModel>>() {}.type))
         } else {
             // When offline nothing is emitted; the collecting coroutine is cancelled instead.
             currentCoroutineContext().cancel(CancellationException("No Internet"))

@@ -17,13 +17,15 @@ import java.net.URL
  */
 fun networkRequest(url: String): String {
     val contentBuilder = StringBuffer()
+    var httpConnector: HttpURLConnection? = null
+    var bufferedReader: BufferedReader? = null
     try {
-        val httpConnector = (URL(url).openConnection() as HttpURLConnection)
+        httpConnector = (URL(url).openConnection() as HttpURLConnection)
         // Only connecting is bounded, to 1000 ms.
         httpConnector.connectTimeout = 1000
         httpConnector.setRequestProperty("User-Agent", "Mozilla/5.0")
         val streamReader = InputStreamReader(httpConnector.inputStream)
-        val bufferedReader = BufferedReader(streamReader)
+        bufferedReader = BufferedReader(streamReader)
         var inputStr: String?
         while (bufferedReader.readLine().also { inputStr = it } != null) {
             // readLine drops line terminators, so lines are joined with no separator.
@@ -37,6 +39,10 @@ fun networkRequest(url: String): String {
     } catch (e: IOException) {
         e.printStackTrace()
         return ""
+    } finally {
+        // Also on a failed read: the stream and the connection are let go.
+        bufferedReader?.close()
+        httpConnector?.disconnect()
     }
     return if (contentBuilder.isEmpty()) "Fail" else contentBuilder.toString()
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Fetches the remote flags once, when constructed, and copies them into shared preferences.
- * onComplete runs when offline or after a successful fetch.
+ * onComplete runs when offline or once the fetch has ended, also when it failed.
  */
 class RemoteConfigHelper(
     val context: Context,
@@ -69,8 +69,9 @@ class RemoteConfigHelper(
                         putBoolean("dictionary_native", dictionaryNative)
                         putBoolean("keyboard_list_native", keyboardListNative)
                     }
-                    onComplete()
                 }
+                // A failed fetch leaves the preferences as they are, like being offline.
+                onComplete()
             }
         }
     }

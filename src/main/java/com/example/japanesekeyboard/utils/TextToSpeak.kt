@@ -76,6 +76,10 @@ class TextToSpeak @Inject constructor(
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        context.showToast("lifecycle")
+        // The engine holds a service binding: it goes with the screen that observes this helper.
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            stopSpeaking()
+            tts?.shutdown()
+        }
     }
 }

@@ -78,7 +78,7 @@ class TranslatorViewModel @Inject constructor(
     fun runTranslation(word: String = translationInput)
     {
         // Blank input never reaches the repo; it sets Empty(true) instead.
-        if (word.isEmpty()) {
+        if (word.isBlank()) {
             _translationResult.value = TranslationStates.Empty(true)
             return
         }

@@ -13,13 +13,14 @@ import java.net.MalformedURLException
 import java.net.URL
 
 fun networkRequest(url: String): String {
-    val urlConnection: HttpURLConnection
+    var urlConnection: HttpURLConnection? = null
+    var `in`: BufferedReader? = null
     try {
         val urlRequest = URL(url)
         urlConnection = urlRequest.openConnection() as HttpURLConnection
         urlConnection.connectTimeout = 1000
         urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0")
-        var `in` = BufferedReader(InputStreamReader(urlConnection.inputStream))
+        `in` = BufferedReader(InputStreamReader(urlConnection.inputStream))
         var line: String?
         var temp = StringBuffer()
         // readLine drops line breaks, so a multi-line body comes back joined into one line.
@@ -44,6 +45,10 @@ fun networkRequest(url: String): String {
     } catch (e: IOException) {
         e.printStackTrace()
         return ""
+    } finally {
+        // Also on a failed read or an error status: the stream and the connection are let go.
+        `in`?.close()
+        urlConnection?.disconnect()
     }
 }
 

@@ -14,6 +14,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.japanesekeyboard.R
 import com.example.japanesekeyboard.dialogs.LangSelectionDialog
 import com.example.japanesekeyboard.dialogs.TranslatorDialog
+import com.example.japanesekeyboard.utils.TextToSpeak
 import com.example.japanesekeyboard.TranslationServerRule
 import com.example.japanesekeyboard.viewmodels.TranslationStates
 import java.time.Duration
@@ -147,5 +148,15 @@ class ClassicTest {
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertEquals("cat", tts.lastSpokenText)
         assertEquals(Locale("en"), tts.currentLanguage)
+    }
+
+    @Test
+    fun speechHelperWatchingAScreenShutsDownWithIt() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val speaker = TextToSpeak(screen.get().applicationContext)
+        screen.get().lifecycle.addObserver(speaker)
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        screen.destroy()
+        assertTrue(engine.isShutdown)
     }
 }

@@ -108,7 +108,10 @@ object InterstitialAdAdmob {
             id: Int,
             adDismiss: (() -> Unit)? = null, onFailed: () -> Unit,
     ) {
-        // If the guard in loadInterstitialAd skips the load, neither callback below runs.
+        // loadInterstitialAd skips its load while an ad is held or loading: a held ad shows at once,
+        // and a load still running leaves this request to go on without an ad.
+        if (mInterstitialAd != null) return showInterstitial(this, adDismiss)
+        if (adIsLoading) return onFailed.invoke()
         this@loadAndShowInterstitial.transparentDialog()
 
         // showInterstitial gets no onAdFailed here, so a show failure reaches only

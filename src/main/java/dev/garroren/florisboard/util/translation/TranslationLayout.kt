@@ -22,6 +22,7 @@ import dev.garroren.florisboard.util.spinnerSelectedTextColor
 import dev.garroren.florisboard.util.setUpSpinner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -41,6 +42,8 @@ class TranslationLayout @JvmOverloads constructor(
     val themeManager = ThemeManager.default()
     private val subTypeManager=SubtypeManager.default()
     val langNames = LangManager(context).getLanguagesName(context)
+    /** The translation that the translate button started; it ends with this view. */
+    private var translationJob: Job? = null
 
 
     init {
@@ -79,7 +82,7 @@ class TranslationLayout @JvmOverloads constructor(
             } else {
                 // Main dispatcher, so the view updates in onStart, catch and collect run on the UI
                 // thread.
-                CoroutineScope(Dispatchers.Main).launch {
+                translationJob = CoroutineScope(Dispatchers.Main).launch {
                     translationRepo.translate(text)
                         .onStart {
                             showHideProgress(binding, true)
@@ -99,6 +102,11 @@ class TranslationLayout @JvmOverloads constructor(
 
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        translationJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     internal fun showHideProgress(

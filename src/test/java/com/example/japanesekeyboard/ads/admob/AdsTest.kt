@@ -3,6 +3,7 @@ package com.example.japanesekeyboard.ads.admob
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,6 +18,8 @@ import com.example.japanesekeyboard.utils.editMyPrefs
 import com.example.japanesekeyboard.utils.prefs
 import com.example.japanesekeyboard.utils.showInterstitial
 import com.example.japanesekeyboard.utils.transparentDialog
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
@@ -73,14 +76,19 @@ class AdsTest {
 
     @Test
     fun nativeSlotsShowThePlaceholderThenTheAd() {
+        lateinit var ad: NativeAd
         ActivityScenario.launch(HomeActivity::class.java).use { home ->
             home.onActivity { assertNotNull(it.findViewById(R.id.ad_call_to_action)) }
             idle()
             home.onActivity {
                 assertNull(it.findViewById(R.id.ad_call_to_action))
                 assertEquals("Sample ad: dashboard_native", it.headline())
+                ad = generateSequence(it.findViewById<View>(R.id.ad_headline)) { v -> v.parent as? View }
+                    .filterIsInstance<NativeAdView>().first().nativeAd!!
             }
         }
+        // Leaving the screen frees the slot's ad.
+        assertNull(ad.headline)
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             idle()
             main.onActivity {
@@ -137,5 +145,23 @@ class AdsTest {
         activity.showInterstitial(R.string.splash_interstitial, Constants.SPLASH_INTERSTITIAL) { continued++ }
         assertEquals(2, continued)
         assertFalse(InterstitialAdAdmob.adIsLoading)
+    }
+
+    @Test
+    fun aShowRequestWhileALoadRunsOrAnAdIsHeldStillGoesOn() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var continued = 0
+        activity.showInterstitial(R.string.keyboard_list_interstitial, Constants.KEYBOARD_INTERSTITIAL, true)
+        // The preload is still running: the request goes on without an ad or a dialog.
+        activity.showInterstitial(R.string.splash_interstitial, Constants.SPLASH_INTERSTITIAL) { continued++ }
+        assertEquals(1, continued)
+        assertNull(transparentDialog)
+        // The preloaded ad is held: the request shows it and goes on once it is dismissed.
+        idle()
+        activity.showInterstitial(R.string.splash_interstitial, Constants.SPLASH_INTERSTITIAL) { continued++ }
+        idle()
+        assertEquals(2, continued)
+        assertNull(InterstitialAdAdmob.mInterstitialAd)
+        assertNull(transparentDialog)
     }
 }

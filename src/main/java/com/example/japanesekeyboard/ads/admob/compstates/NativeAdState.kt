@@ -12,6 +12,7 @@ import com.example.japanesekeyboard.ads.admob.NativeAdsAdmob
 import com.example.japanesekeyboard.utils.compose.MakeSpacer
 import com.example.japanesekeyboard.utils.getMyPrefs
 import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.isActive
 
 @Composable
 fun NativeAdState(
@@ -41,9 +42,12 @@ fun produceNativeAd(id: Int, remoteConfigPref: String): NativeAd? {
     // early return above drops this state and cancels its coroutine.
     val nativeAd = produceState<NativeAd?>(initialValue = null) {
         with(NativeAdsAdmob) { context.loadSimpleNative(id, {
-            value = it
+            // An ad that arrives after the slot has left composition is freed at once.
+            if (isActive) value = it else it.destroy()
             Log.d("nativeAd", "loaded")
         }) }
+        // The slot's ad is freed when the slot leaves composition.
+        awaitDispose { value?.destroy() }
     }
     return nativeAd.value
 }
