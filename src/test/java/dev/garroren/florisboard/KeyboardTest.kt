@@ -15,8 +15,13 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.japanesekeyboard.TranslationServerRule
 import dev.garroren.florisboard.ime.core.SubtypeManager
 import dev.garroren.florisboard.util.langs.LangManager
+import java.io.IOException
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,16 +89,26 @@ class KeyboardTest {
         assertEquals(55, panel.spnRightLang.selectedItemPosition)
 
         panel.edtInput.setText("Hello world")
-        panel.translateBtn.performClick()
-        // Task by task, so that the progress bar is seen while the translation is on its way.
-        val looper = shadowOf(Looper.getMainLooper())
-        var progressShown = false
+        // The request waits at its proxy look-up, so that the progress bar is seen while it is on its way.
+        val requestMayGo = CountDownLatch(1)
+        val proxies = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = proxies.select(uri).also { requestMayGo.await(10, TimeUnit.SECONDS) }
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = Unit
+        })
+        try {
+            panel.translateBtn.performClick()
+            idle()
+            assertEquals(View.VISIBLE, panel.progressBar.visibility)
+        } finally {
+            requestMayGo.countDown()
+            ProxySelector.setDefault(proxies)
+        }
         val deadline = System.currentTimeMillis() + 10_000
         while (editor.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
-            progressShown = progressShown || panel.progressBar.visibility == View.VISIBLE
+            Thread.sleep(10)
+            idle()
         }
-        assertTrue(progressShown)
         assertEquals("hola mundo", editor.text.toString())
         assertEquals("", panel.edtInput.text.toString())
         assertEquals(View.GONE, panel.progressBar.visibility)
