@@ -70,7 +70,7 @@ fun MainTranslationLayout(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = `ComposableSingletons$TranslationActivityKt`.`lambda-1`
+        topBar = TranslationComposables.toolbar
     ) { innerPadding ->
         MainColumn(Modifier.padding(16.dp), innerPadding) {
             MainTranslationColumnContent(model, translationStates, inputLanguage, outputLanguage, langList)(this)
@@ -132,7 +132,7 @@ fun LangSelectionLayout(
             onClick = onLangSwap,
             modifier = Modifier.padding(16.dp)
         ) {
-            `ComposableSingletons$TranslationActivityKt`.`lambda-2`()
+            TranslationComposables.swapIcon()
         }
 
         // Output Language
@@ -270,7 +270,7 @@ private fun BottomButtonLayout(
             modifier = Modifier.size(ButtonDefaults.MinHeight),
             contentPadding = PaddingValues()
         ) {
-            `ComposableSingletons$TranslationActivityKt`.`lambda-3`(this)
+            TranslationComposables.micIcon(this)
         }
         MakeSpacer(width = 16.dp)
         GradientButton(
@@ -309,7 +309,7 @@ fun ChooseLangLayout(
                 onClick = onClose,
                 modifier = Modifier.align(Alignment.CenterEnd)
             ) {
-                `ComposableSingletons$TranslationActivityKt`.`lambda-4`()
+                TranslationComposables.closeIcon()
             }
         }
 

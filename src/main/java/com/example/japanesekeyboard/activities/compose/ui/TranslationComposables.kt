@@ -22,64 +22,64 @@ import com.example.japanesekeyboard.utils.compose.getActivity
  * Each composable lambda is kept once in a val, so every use passes the same instance instead of
  * building a new one.
  */
-internal object `ComposableSingletons$TranslationActivityKt` {
+internal object TranslationComposables {
     /**
      * Back press finishes the activity found by getActivity(), closing this screen.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val toolbar: @Composable () -> Unit = {
         val activity = getActivity()
         MyToolbar(
             title = stringResource(id = R.string.translation),
             onBackClick = { activity.finish() },
         )
     }
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val swapIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_swap),
             contentDescription = "",
         )
     }
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val micIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_mic),
             contentDescription = "",
         )
     }
-    internal val `lambda-4`: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_close),
             contentDescription = "",
         )
     }
     /**
-     * Same title as `lambda-1`, but back press does nothing and no activity is looked up.
+     * Same title as [toolbar], but back press does nothing and no activity is looked up.
      */
-    internal val `lambda-5`: @Composable () -> Unit = {
+    internal val previewToolbar: @Composable () -> Unit = {
         MyToolbar(
             title = stringResource(id = R.string.translation),
             onBackClick = {},
         )
     }
-    internal val `lambda-6`: @Composable ColumnScope.() -> Unit = {
+    internal val emptyColumnContent: @Composable ColumnScope.() -> Unit = {
     }
     /**
-     * Adds 16 dp around the scaffold's innerPadding; the content is the empty `lambda-6`, so the
-     * column draws nothing.
+     * Adds 16 dp around the scaffold's innerPadding; the content is the empty [emptyColumnContent],
+     * so the column draws nothing.
      */
-    internal val `lambda-7`: @Composable (PaddingValues) -> Unit = { innerPadding ->
+    internal val previewScaffoldContent: @Composable (PaddingValues) -> Unit = { innerPadding ->
         MainColumn(
             modifier = Modifier.padding(16.dp),
             innerPadding = innerPadding,
-            content = `lambda-6`,
+            content = emptyColumnContent,
         )
     }
-    internal val `lambda-8`: @Composable () -> Unit = {
+    internal val resultPreview: @Composable () -> Unit = {
         TranslationResultLayout(text = "result")
     }
     /**
      * Gets no languages and no-op callbacks.
      */
-    internal val `lambda-9`: @Composable () -> Unit = {
+    internal val chooseLangPreview: @Composable () -> Unit = {
         ChooseLangLayout(
             modifier = Modifier.background(Color.Cyan),
             langList = emptyList(),

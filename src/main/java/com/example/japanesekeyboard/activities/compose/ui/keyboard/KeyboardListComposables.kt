@@ -6,24 +6,24 @@ import com.example.japanesekeyboard.R
 
 /** Holds shared composable lambdas of the keyboard list. */
 @Suppress("Unused")
-object ComposableSingletons {
+object KeyboardListComposables {
     /** Composable lambdas of the keyboard list; each even one wraps the previous one in a [Surface]. */
     @Suppress("Unused")
-    object KeyboardListActivityKt {
+    object Previews {
         /**
-         * Draws nothing, so lambda_2 shows an empty Surface.
+         * Draws nothing, so [emptySurface] shows an empty Surface.
          */
-        internal val lambda_1: @Composable () -> Unit = {
+        internal val emptyContent: @Composable () -> Unit = {
 
         }
-        internal val lambda_2: @Composable () -> Unit = {
-            Surface(content = lambda_1)
+        internal val emptySurface: @Composable () -> Unit = {
+            Surface(content = emptyContent)
         }
         /**
          * Fixed sample arguments: a drawable id, a label, a flag set to true and a click handler
          * that does nothing.
          */
-        internal val lambda_3: @Composable () -> Unit = {
+        internal val keyboardListItemSample: @Composable () -> Unit = {
             KeyboardListItem(
                 R.drawable.kb_qwertz,
                 "Keyboard",
@@ -31,14 +31,14 @@ object ComposableSingletons {
                 {}
             )
         }
-        internal val lambda_4: @Composable () -> Unit = {
-            Surface(content = lambda_3)
+        internal val keyboardListItemSurface: @Composable () -> Unit = {
+            Surface(content = keyboardListItemSample)
         }
-        internal val lambda_5: @Composable () -> Unit = {
+        internal val selectedBadge: @Composable () -> Unit = {
             RoundedRowWithTextAndIcon()
         }
-        internal val lambda_6: @Composable () -> Unit = {
-            Surface(content = lambda_5)
+        internal val selectedBadgeSurface: @Composable () -> Unit = {
+            Surface(content = selectedBadge)
         }
     }
 
