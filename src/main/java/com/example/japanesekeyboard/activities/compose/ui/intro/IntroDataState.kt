@@ -1,6 +1,9 @@
 package com.example.japanesekeyboard.activities.compose.ui.intro
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import com.example.japanesekeyboard.R
 
 /**
@@ -32,4 +35,12 @@ class IntroDataState(context: Context) {
                 image = R.drawable.intro_3,
             ),
         )
+}
+
+/** Remember the [IntroDataState] */
+@Composable
+fun rememberIntroDataState(): IntroDataState {
+    val context = LocalContext.current
+    // remember has no key, so the first context and its strings stay across recompositions.
+    return remember { IntroDataState(context) }
 }
