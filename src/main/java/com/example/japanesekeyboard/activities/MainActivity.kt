@@ -36,8 +36,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         handleNativeAd()
 
         binding.bottomNavigationView.setOnItemSelectedListener {
-            val itemId = it.itemId
-            when (itemId) {
+            when (it.itemId) {
                 R.id.navigation_enable -> startActivity(
                     Intent(
                         this,

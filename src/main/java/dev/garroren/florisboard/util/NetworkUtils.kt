@@ -14,31 +14,28 @@ import java.net.URL
 
 fun networkRequest(url: String): String {
     var urlConnection: HttpURLConnection? = null
-    var `in`: BufferedReader? = null
+    var reader: BufferedReader? = null
     try {
-        val urlRequest = URL(url)
-        urlConnection = urlRequest.openConnection() as HttpURLConnection
+        urlConnection = URL(url).openConnection() as HttpURLConnection
         urlConnection.connectTimeout = 1000
         urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0")
-        `in` = BufferedReader(InputStreamReader(urlConnection.inputStream))
+        reader = BufferedReader(InputStreamReader(urlConnection.inputStream))
         var line: String?
-        var temp = StringBuffer()
+        val response = StringBuffer()
         // readLine drops line breaks, so a multi-line body comes back joined into one line.
-        while (`in`.readLine().also { line = it } != null) {
-            temp.append(line)
+        while (reader.readLine().also { line = it } != null) {
+            response.append(line)
         }
 
-        `in`.close()
+        reader.close()
 
         // An empty body gives "Fail", while URL or IO errors give "", so callers can tell them
         // apart.
-        val text = if (temp.isEmpty()) {
+        return if (response.isEmpty()) {
             "Fail"
         } else {
-            temp.toString()
+            response.toString()
         }
-
-        return text
     } catch (e: MalformedURLException) {
         e.printStackTrace()
         return ""
@@ -47,7 +44,7 @@ fun networkRequest(url: String): String {
         return ""
     } finally {
         // Also on a failed read or an error status: the stream and the connection are let go.
-        `in`?.close()
+        reader?.close()
         urlConnection?.disconnect()
     }
 }

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import kotlin.jvm.JvmStatic
 
 object NativeAdsAdmob {
     /*Purpose:
@@ -103,8 +102,7 @@ object NativeAdsAdmob {
         val adView = inflateNativeAd(isSmall)
         showNativeAd(nativeAd, adView)
 
-        // NativeAdView is a FrameLayout, so this cast holds for both layouts.
-        putNativeInFrame(adView as FrameLayout, nativeAdFrame)
+        putNativeInFrame(adView, nativeAdFrame)
 
 
 

@@ -185,7 +185,6 @@ class TranslationLayout @JvmOverloads constructor(
 
         //spn left
         binding.spnLeftLang.apply {
-            adapter
             selectedTextColor(attrValue.color)
             background.setColorFilter(activeColorFilter)
         }

@@ -49,9 +49,8 @@ class MainTranslationColumnContent (
             )
 
 
-        val state = translationStates
         // Errors render nothing here, and the ad and input below show in every state.
-        when (state.value) {
+        when (val state = translationStates.value) {
             is TranslationStates.Error -> { }
 
             is TranslationStates.Loading -> {
@@ -62,10 +61,8 @@ class MainTranslationColumnContent (
                 // The sheet state is remembered only while the result branch is composed, so each
                 // new result gets a fresh state.
                 val sheetState = rememberModalBottomSheetState()
-                // The `when` subject is not bound to a name, so the value is read and cast again.
-                val result = (translationStates.value as TranslationStates.Result).text
                 BottomSheet(sheetState = sheetState, {
-                    TranslationResultLayout(result)
+                    TranslationResultLayout(state.text)
                 }, onDismissRequest = { viewModel.clearState() }
                 )
             }
@@ -73,7 +70,7 @@ class MainTranslationColumnContent (
             is TranslationStates.Empty -> {
                 // The toast and `clearState` run directly in composition, so they repeat on each
                 // recomposition while this state holds.
-                if ((translationStates.value as TranslationStates.Empty).isInputEmpty) {
+                if (state.isInputEmpty) {
                     LocalContext.current.showToast(stringResource(R.string.please_enter_some_text))
                     viewModel.clearState()
                 }

@@ -53,6 +53,7 @@ import com.example.japanesekeyboard.utils.compose.GradientButton
 import com.example.japanesekeyboard.utils.compose.MainColumn
 import com.example.japanesekeyboard.utils.compose.MakeSpacer
 import com.example.japanesekeyboard.utils.compose.SearchBarLayout
+import com.example.japanesekeyboard.utils.compose.speechRecognizer
 import com.example.japanesekeyboard.viewmodels.TranslatorViewModel
 import dev.garroren.florisboard.util.langs.LanguagesModel
 import kotlinx.coroutines.launch
@@ -262,7 +263,7 @@ private fun BottomButtonLayout(
     ) {
         // The launcher is created during composition and receives the input language code each
         // time it is launched.
-        val launcher = com.example.japanesekeyboard.utils.compose.speechRecognizer(onSpeakResult)
+        val launcher = speechRecognizer(onSpeakResult)
         // Width and height both equal the minimum button height, and padding is removed, giving a
         // square button.
         OutlinedButton(

@@ -22,7 +22,6 @@ fun NativeAdState(
     id: Int,
     adTopSpacing: Boolean = false
 ) {
-    val context = LocalContext.current
     if (adTopSpacing) {
         MakeSpacer(height = 16.dp)
     }

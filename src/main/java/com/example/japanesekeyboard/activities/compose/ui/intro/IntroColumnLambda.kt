@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * Page count is captured once by remember, so later list size changes never reach the pager.
  */
-internal val IntroColumnLambda: @Composable ColumnScope.() -> kotlin.Unit = {
+internal val IntroColumnLambda: @Composable ColumnScope.() -> Unit = {
     val context = LocalContext.current
     val introDataListState = rememberIntroDataState()
 

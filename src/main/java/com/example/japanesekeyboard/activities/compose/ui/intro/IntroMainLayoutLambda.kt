@@ -12,7 +12,7 @@ import com.example.japanesekeyboard.utils.compose.mainGradientBackground
  * A top-level value, so every caller shares one lambda instance. The intro's white text stands on
  * the main gradient, which fills the screen behind the system bars too.
  */
-internal val IntroMainLayoutLambda: @Composable () -> kotlin.Unit = {
+internal val IntroMainLayoutLambda: @Composable () -> Unit = {
     Scaffold(
         modifier = Modifier
             .fillMaxSize()

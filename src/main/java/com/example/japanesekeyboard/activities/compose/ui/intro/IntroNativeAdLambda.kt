@@ -11,6 +11,6 @@ import com.example.japanesekeyboard.ads.admob.compstates.NativeAdState
 /**
  * Fills the enclosing card, whose fixed 320.dp height limits the ad's size.
  */
-internal val IntroNativeAdLambda: @Composable ColumnScope.() -> kotlin.Unit = {
+internal val IntroNativeAdLambda: @Composable ColumnScope.() -> Unit = {
     NativeAdState(Modifier.fillMaxSize(), false, "intro_native", R.string.intro_native)
 }

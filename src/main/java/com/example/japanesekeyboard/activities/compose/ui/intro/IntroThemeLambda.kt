@@ -7,6 +7,6 @@ import com.example.japanesekeyboard.activities.compose.ui.theme.JapaneseKeyboard
 /**
  * Applies the app theme around the shared intro layout lambda.
  */
-internal val IntroThemeLambda: @Composable () -> kotlin.Unit = {
+internal val IntroThemeLambda: @Composable () -> Unit = {
     JapaneseKeyboardTheme(content = IntroMainLayoutLambda)
 }
