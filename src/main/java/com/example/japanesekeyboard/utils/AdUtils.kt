@@ -70,7 +70,7 @@ fun Context.putNativeInFrame(adView: FrameLayout, nativeFrame: FrameLayout? = nu
 }
 
 fun Activity.handleNativeAd() {
-    getAddData()?.let {
+    getAdData()?.let {
         showNativeWithRemoteConfig(
             it.remotePrefValue,
             Pair(it.admobNativeId, it.applovinNativeId),
@@ -82,7 +82,7 @@ fun Activity.handleNativeAd() {
 /**
  * Only MainActivity has ad data; any other Activity gets null, so handleNativeAd does nothing.
  */
-fun Activity.getAddData(): AdData? {
+fun Activity.getAdData(): AdData? {
     return when (this) {
         is MainActivity -> AdData(
             Constants.DASHBOARD_NATIVE,

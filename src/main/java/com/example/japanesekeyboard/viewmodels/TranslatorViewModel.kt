@@ -31,10 +31,10 @@ class TranslatorViewModel @Inject constructor(
      * The repo holds the selected languages; these flows are copies that change only through
      * updateLangModel.
      */
-    private val _inputLangText = MutableStateFlow(translationRepo.inputLangModel)
-    private val _outputLangText = MutableStateFlow(translationRepo.outputLangModel)
-    val inputLangModel: StateFlow<LanguagesModel> = _inputLangText
-    val outputLangModel: StateFlow<LanguagesModel> = _outputLangText
+    private val _inputLangModel = MutableStateFlow(translationRepo.inputLangModel)
+    private val _outputLangModel = MutableStateFlow(translationRepo.outputLangModel)
+    val inputLangModel: StateFlow<LanguagesModel> = _inputLangModel
+    val outputLangModel: StateFlow<LanguagesModel> = _outputLangModel
     /**
      * Stays an empty list until the first fetch emits, and keeps collecting for 5 seconds after
      * the last subscriber leaves.
@@ -50,9 +50,9 @@ class TranslatorViewModel @Inject constructor(
     {
 
         if(isInput)
-            _inputLangText.value = translationRepo.inputLangModel
+            _inputLangModel.value = translationRepo.inputLangModel
         else
-            _outputLangText.value = translationRepo.outputLangModel
+            _outputLangModel.value = translationRepo.outputLangModel
     }
 
     var translationInput by mutableStateOf("")

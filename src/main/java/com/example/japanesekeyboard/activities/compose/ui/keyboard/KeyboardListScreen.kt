@@ -233,7 +233,7 @@ internal fun KeyboardListItem(
                 }
             }
 
-            val modifier1 = Modifier
+            val buttonModifier = Modifier
                 .padding(4.dp)
                 .fillMaxWidth()
             val shape = RoundedCornerShape(16.dp)
@@ -243,14 +243,14 @@ internal fun KeyboardListItem(
             if (selected) {
                 GradientButton(
                     text = keyboardName,
-                    modifier = modifier1,
+                    modifier = buttonModifier,
                     shape = shape,
                     onClick = onClick
                 )
             } else {
                 OutlinedButton(
                     onClick = onClick,
-                    modifier = modifier1,
+                    modifier = buttonModifier,
                     border = BorderStroke(
                         2.dp,
                         selectedKeyboardViewColor
