@@ -1,6 +1,7 @@
 package dev.garroren.florisboard.util
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -15,10 +16,9 @@ import dev.garroren.florisboard.common.ViewUtils
 import kotlin.math.roundToInt
 
 /**
- * Shared by every spinner built with setUpSpinner; -1 as an ARGB int is opaque white until a
- * caller sets it.
+ * Shared by every spinner built with setUpSpinner; opaque white until a caller sets it.
  */
-var spinnerSelectedTextColor: Int = -1
+var spinnerSelectedTextColor: Int = Color.WHITE
 
 fun AppCompatSpinner.initItems(labels: List<String>, keys: List<String>, defaultSelectedKey: String) {
     // An unknown key gives indexOf -1, so the first item is selected instead of passing -1 to

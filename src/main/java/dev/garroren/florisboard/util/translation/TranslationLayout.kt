@@ -11,6 +11,7 @@ import dev.garroren.florisboard.R
 import dev.garroren.florisboard.databinding.FlorisboardBinding
 import dev.garroren.florisboard.databinding.LayoutTranslationBinding
 import dev.garroren.florisboard.ime.core.MyKeyboardService
+import dev.garroren.florisboard.ime.core.Subtype
 import dev.garroren.florisboard.ime.core.SubtypeManager
 import dev.garroren.florisboard.ime.theme.Theme
 import dev.garroren.florisboard.ime.theme.ThemeManager
@@ -135,7 +136,7 @@ class TranslationLayout @JvmOverloads constructor(
         var position=55
 
         //positon of array depend on selected language keyboard
-        if(subTypeManager.activeSubtype?.id==-3){
+        if(subTypeManager.activeSubtype?.id==Subtype.JAPANESE.id){
             position=27
         }
         binding.spnLeftLang.setSelection(position)
